@@ -1,0 +1,26 @@
+package com.lanbevio.cxs.card;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.item.Indexbanner;
+
+public class CardIndexbanner extends Card<String> {
+    public String item;
+
+    public CardIndexbanner() {
+        // Only the type is set; item stays null unless a caller assigns it.
+        super.type = 8074;
+    }
+
+    @Override
+    public View getView(Context context, View item) {
+        if (item == null)
+            item = com.lanbevio.cxs.item.Indexbanner.getView(context, null);
+        // Not bound, so a reused view keeps earlier content.
+        Indexbanner mIndexbanner = (Indexbanner) item.getTag();
+        return item;
+    }
+
+}

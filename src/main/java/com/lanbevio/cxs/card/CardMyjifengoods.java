@@ -1,0 +1,26 @@
+package com.lanbevio.cxs.card;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.item.Myjifengoods;
+
+public class CardMyjifengoods extends Card<String> {
+    public String item;
+
+    public CardMyjifengoods() {
+        // Only the type is set; item stays null unless a caller assigns it.
+        super.type = 8077;
+    }
+
+    @Override
+    public View getView(Context context, View item) {
+        if (item == null)
+            item = com.lanbevio.cxs.item.Myjifengoods.getView(context, null);
+        // The holder is not bound, so a reused view keeps earlier content.
+        Myjifengoods mMyjifengoods = (Myjifengoods) item.getTag();
+        return item;
+    }
+
+}

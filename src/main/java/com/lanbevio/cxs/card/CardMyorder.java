@@ -1,0 +1,26 @@
+package com.lanbevio.cxs.card;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.item.Myorder;
+
+public class CardMyorder extends Card<String> {
+    public String item;
+
+    public CardMyorder() {
+        // Only the type is set; item stays null unless a caller assigns it.
+        super.type = 8026;
+    }
+
+    @Override
+    public View getView(Context context, View item) {
+        if (item == null)
+            item = com.lanbevio.cxs.item.Myorder.getView(context, null);
+        // Not bound, so a reused view keeps earlier content.
+        Myorder mMyorder = (Myorder) item.getTag();
+        return item;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.lanbevio.cxs.card;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.item.Myqunzu;
+
+public class CardMyqunzu extends Card<String> {
+    public String item;
+
+    public CardMyqunzu() {
+        // Only the type is set; item stays null unless a caller assigns it.
+        super.type = 8047;
+    }
+
+    @Override
+    public View getView(Context context, View item) {
+        if (item == null)
+            item = com.lanbevio.cxs.item.Myqunzu.getView(context, null);
+        // Not bound, so a reused view keeps earlier content.
+        Myqunzu mMyqunzu = (Myqunzu) item.getTag();
+        return item;
+    }
+
+}

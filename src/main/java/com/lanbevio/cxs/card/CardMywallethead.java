@@ -1,0 +1,27 @@
+package com.lanbevio.cxs.card;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.item.Mywallethead;
+
+public class CardMywallethead extends Card<String> {
+    public String item;
+
+    public CardMywallethead() {
+        // Item is not taken here; it is null unless a caller assigns it.
+        super.type = 8046;
+    }
+
+    @Override
+    public View getView(Context context, View item) {
+        if (item == null)
+            item = com.lanbevio.cxs.item.Mywallethead.getView(context, null);
+        Mywallethead mMywallethead = (Mywallethead) item.getTag();
+        // Rebound every call, passing null when item was never assigned.
+        mMywallethead.set(this.item);
+        return item;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.lanbevio.cxs.card;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.item.Qunzu;
+
+public class CardQunzu extends Card<String> {
+    public String item;
+
+    public CardQunzu() {
+        // Only the type is set; item stays null unless assigned.
+        super.type = 8009;
+    }
+
+    @Override
+    public View getView(Context context, View item) {
+        if (item == null)
+            item = com.lanbevio.cxs.item.Qunzu.getView(context, null);
+        // Not bound, so a reused view keeps earlier content.
+        Qunzu mQunzu = (Qunzu) item.getTag();
+        return item;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.lanbevio.cxs.card;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.item.Shaixuancar;
+
+public class CardShaixuancar extends Card<String> {
+    public String item;
+
+    public CardShaixuancar() {
+        // Only the type is set; item stays null unless a caller assigns it.
+        super.type = 8010;
+    }
+
+    @Override
+    public View getView(Context context, View item) {
+        if (item == null)
+            item = com.lanbevio.cxs.item.Shaixuancar.getView(context, null);
+        // Not bound, so a reused view keeps earlier content.
+        Shaixuancar mShaixuancar = (Shaixuancar) item.getTag();
+        return item;
+    }
+
+}

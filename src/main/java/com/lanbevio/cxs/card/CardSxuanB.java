@@ -1,0 +1,31 @@
+package com.lanbevio.cxs.card;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.item.SxuanB;
+import com.zy.common.proto.MConditionType;
+
+public class CardSxuanB extends Card<MConditionType> {
+    public MConditionType item;
+
+    public CardSxuanB(MConditionType item) {
+        super.type = 8035;
+        // The same instance is kept in the field and given to setData.
+        this.item = item;
+        setData(item);
+    }
+
+    @Override
+    public View getView(Context context, View item) {
+        // Only a null view is built anew; others are reused.
+        if (item == null)
+            item = com.lanbevio.cxs.item.SxuanB.getView(context, null);
+        SxuanB mSxuanB = (SxuanB) item.getTag();
+        // Bound each call so recycled views drop the previous condition type.
+        mSxuanB.set(this.item);
+        return item;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.lanbevio.cxs.dataformat;
+
+import android.content.Context;
+
+import com.mdx.framework.adapter.Card;
+import com.mdx.framework.adapter.CardAdapter;
+import com.mdx.framework.adapter.MAdapter;
+import com.mdx.framework.server.api.Son;
+import com.mdx.framework.widget.util.DataFormat;
+import com.lanbevio.cxs.card.CardMywallethead;
+import com.lanbevio.cxs.card.CardMywalletlist;
+import com.zy.common.proto.MBalanceLogList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DfMywalletlist implements DataFormat {
+
+    private List<Card<?>> allCards;
+    private CardMywallethead head;
+	int size = 1;
+
+	@Override
+	public boolean hasNext() {
+		// size starts at 1, so this is false until a page with 10 or more log entries loads.
+		return size >= 10;
+	}
+
+	@Override
+	public MAdapter<?> getAdapter(Context context, Son son, int page) {
+		MAdapter<?> adapter = null;
+		if (son.getError() == 0) {
+            MBalanceLogList rent = (MBalanceLogList) son.getBuild();
+            allCards = new ArrayList<Card<?>>();
+            head = new CardMywallethead();
+            // The head card goes only on the first page, so later pages hold log entries alone.
+            if (page == 1) {
+                allCards.add(head);
+            }
+            // size counts log entries only, so the head card never counts toward the 10 that
+            // hasNext needs.
+            size = rent.log.size();
+            for (int i = 0; i < rent.log.size(); i++) {
+                CardMywalletlist card = new CardMywalletlist(rent.log.get(i));
+                allCards.add(card);
+            }
+
+            adapter = new CardAdapter(context, allCards);
+		}
+		return adapter;
+	}
+
+	@Override
+	public String[][] getPageNext() {
+		return null;
+	}
+
+	@Override
+	public void reload() {
+
+	}
+}

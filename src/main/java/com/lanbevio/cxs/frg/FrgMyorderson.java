@@ -1,0 +1,56 @@
+package com.lanbevio.cxs.frg;
+
+import android.os.Bundle;
+
+import com.mdx.framework.widget.MPageListView;
+import com.lanbevio.cxs.R;
+import com.lanbevio.cxs.dataformat.DfMyorder;
+import com.zy.common.proto.ApisFactory;
+
+/**
+ * 包名：com.lanbevio.cxs.frg<br>
+ * 类名：FrgMyorderson
+ */
+public class FrgMyorderson extends BaseFrg {
+
+
+    // 控件定义区域
+    public MPageListView myorder_mlistv;
+    private String strID;
+
+    /**
+     * The id is parsed with Double.valueOf when loading. It must be numeric text, or loaddata
+     * throws NumberFormatException; null throws NullPointerException.
+     */
+    public FrgMyorderson(String id) {
+        strID = id;
+    }
+
+    @Override
+    protected void create(Bundle savedInstanceState) {
+        setContentView(R.layout.frg_myorderson);
+        initView();
+        loaddata();
+    }
+
+    private void initView() {
+        findVMethod();
+
+    }
+
+    /**
+     * Find the Views in the layout
+     */
+    private void findVMethod() {
+        myorder_mlistv = (MPageListView) findViewById(R.id.myorder_mlistv);
+
+    }
+
+    public void loaddata() {
+        // The data format and the api are set before reload, which starts the fetch using both.
+        myorder_mlistv.setDataFormat(new DfMyorder());
+        myorder_mlistv.setApiUpdate(ApisFactory.getApiMMyOrderList().set(Double.valueOf(strID)));
+        myorder_mlistv.reload();
+    }
+
+}

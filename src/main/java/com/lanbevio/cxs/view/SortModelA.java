@@ -1,0 +1,40 @@
+package com.lanbevio.cxs.view;
+
+import com.zy.common.proto.MCarMini;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One index letter with its cars; "#" is the letter until one is set.
+ */
+public class SortModelA implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 数据拼音首字母
+     **/
+    private String sortLetters = "#";
+    /**
+     * Starts empty, not null; the setter stores the given list as is.
+     */
+    private List<MCarMini> mMCitys = new ArrayList<>();
+
+    public List<MCarMini> getmMCitys() {
+        return mMCitys;
+    }
+
+    public void setmMCitys(List<MCarMini> mMCitys) {
+        this.mMCitys = mMCitys;
+    }
+
+    public String getSortLetters() {
+        return sortLetters;
+    }
+
+    public void setSortLetters(String sortLetters) {
+        this.sortLetters = sortLetters;
+    }
+}
