@@ -1,0 +1,33 @@
+package com.zy.common.proto.apis;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiManager;
+import com.mdx.framework.server.api.ApiUpdate;
+import com.mdx.framework.server.api.UpdateOne;
+
+/**
+ * Request for "MInsuranceActivityList"; it carries no parameters.
+ */
+public class ApiMInsuranceActivityList extends ApiUpdate {
+
+	public UpdateOne get(Context context, Object parent, String Method) {
+		this.setMethod(Method);
+		this.setContext(context);
+		this.setParent(parent);
+		UpdateOne updateOne = new UpdateOne("MInsuranceActivityList", new String[][] {});
+		return initUpdateOne(updateOne);
+	}
+
+	public UpdateOne load(Context context, Object parent, String Method) {
+		UpdateOne updateOne = get(context, parent, Method);
+		ApiManager.Load(getContext(), getParent(), new UpdateOne[] { updateOne });
+		return updateOne;
+	}
+
+	public ApiMInsuranceActivityList set() {
+		get(null, null, null);
+		return this;
+	}
+
+}

@@ -1,0 +1,9 @@
+package com.zy.common.proto.apis;
+
+import com.mdx.framework.server.api.ApiUpdate;
+
+/**
+ * Request for "SDelCommentReply". No screen sends it, so it holds no request builder yet.
+ */
+public class ApiSDelCommentReply extends ApiUpdate {
+}

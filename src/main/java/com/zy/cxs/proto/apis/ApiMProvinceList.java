@@ -1,0 +1,9 @@
+package com.zy.cxs.proto.apis;
+
+import com.mdx.framework.server.api.ApiUpdate;
+
+/**
+ * Request for "MProvinceList". No screen sends it, so it holds no request builder yet.
+ */
+public class ApiMProvinceList extends ApiUpdate {
+}
