@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the map SDK's bus station (BusStationItem, returned by the bus line's departure
+ * and arrival getters): its name. The app also joins the station itself into text, so toString()
+ * is the name.
+ */
+package com.amap.api.services.route;
+
+public class BusStation {
+    private final String busStationName;
+
+    public BusStation(String busStationName) {
+        this.busStationName = busStationName;
+    }
+
+    public String getBusStationName() {
+        return busStationName;
+    }
+
+    @Override
+    public String toString() {
+        return busStationName;
+    }
+}
