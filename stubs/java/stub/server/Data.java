@@ -1,0 +1,56 @@
+/*
+ * Part of the stand-in for the app's backend server: everything it holds in memory, the tables of
+ * stubs/data/*.tsv and the SMS codes it has sent.
+ */
+package stub.server;
+
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+public class Data {
+    private final Map<String, Table> tables = new HashMap<>();
+    /** SMS codes sent, by phone + "/" + type. */
+    private final Map<String, String> codes = new HashMap<>();
+
+    static Data load(Path dir) throws IOException {
+        Data data = new Data();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(dir, "*.tsv")) {
+            for (Path file : files) {
+                String name = file.getFileName().toString();
+                data.tables.put(name.substring(0, name.length() - 4), Table.load(file));
+            }
+        }
+        return data;
+    }
+
+    public Table table(String name) {
+        Table table = tables.get(name);
+        if (table == null) {
+            throw new IllegalArgumentException("no table " + name);
+        }
+        return table;
+    }
+
+    /** Makes and keeps a new 4 to 6 digit code for this phone and type. */
+    public String newCode(String phone, String type) {
+        Random random = new Random();
+        int digits = 4 + random.nextInt(3);
+        StringBuilder code = new StringBuilder();
+        code.append(1 + random.nextInt(9));
+        while (code.length() < digits) {
+            code.append(random.nextInt(10));
+        }
+        codes.put(phone + "/" + type, code.toString());
+        return code.toString();
+    }
+
+    /** Whether the code is the last one sent to this phone for this type. */
+    public boolean checkCode(String phone, String type, String code) {
+        return !code.isEmpty() && code.equals(codes.get(phone + "/" + type));
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Part of the stand-in for the app's backend server: one request, its query parameters, its Wire
+ * payload, the user named by headers userid/verify, and the server's tables.
+ */
+package stub.server;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Wire;
+
+import java.io.IOException;
+import java.util.Map;
+
+public class Req {
+    private static final Wire WIRE = new Wire();
+
+    public final Data data;
+    private final Map<String, String> params;
+    private final byte[] body;
+    private final String userId;
+    private final String verify;
+
+    Req(Data data, Map<String, String> params, byte[] body, String userId, String verify) {
+        this.data = data;
+        this.params = params;
+        this.body = body;
+        this.userId = userId;
+        this.verify = verify;
+    }
+
+    /** A query parameter, or "" when the app left it out. */
+    public String param(String key) {
+        return params.getOrDefault(key, "");
+    }
+
+    /** The request's Wire payload (MShaiXuan, MFileList...), or null when the body is empty. */
+    public <T extends Message> T payload(Class<T> type) throws IOException {
+        return body.length == 0 ? null : WIRE.parseFrom(body, type);
+    }
+
+    public Table table(String name) {
+        return data.table(name);
+    }
+
+    /** The row of table user that headers userid and verify name, or null when nobody is logged in. */
+    public Row user() {
+        if (userId == null || userId.isEmpty()) {
+            return null;
+        }
+        Row row = table("user").find("id", userId);
+        return row != null && row.get("verify").equals(verify) ? row : null;
+    }
+}

@@ -1,0 +1,136 @@
+/*
+ * Stand-in for the app's backend server. A plain JDK HTTP server: POST /{Method}?k=v... is answered
+ * by the handler registered under that method name (headers error, msg, type and the Wire bytes of
+ * the answer); /singlePage?code=... serves stubs/data/pages/<code>.html and /img/... the files of
+ * stubs/data/img. Its tables are loaded fresh from stubs/data/<table>.tsv at each start.
+ */
+package stub.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Server {
+    static final Path DATA = Paths.get("stubs", "data");
+
+    /** One handler per server method, by the method's name. */
+    private static final Map<String, Handler> HANDLERS = new HashMap<>();
+
+    static {
+        HANDLERS.put("MGetMobileMsg", Users::getMobileMsg);
+        HANDLERS.put("MRegist", Users::regist);
+        HANDLERS.put("MLogin", Users::login);
+    }
+
+    private final Data data;
+
+    private Server(Data data) {
+        this.data = data;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Server stand-in on http://127.0.0.1:" + port + " (data " + DATA.toAbsolutePath() + ")");
+    }
+
+    /** Starts a server with freshly loaded tables; port 0 takes a free port. Returns the port. */
+    public static int start(int port) throws IOException {
+        Server server = new Server(Data.load(DATA));
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", server::serve);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> params = query(ex.getRequestURI().getRawQuery());
+            if (path.equals("/singlePage")) {
+                String code = params.getOrDefault("code", "");
+                file(ex, code.matches("\\w+") ? DATA.resolve("pages").resolve(code + ".html") : null);
+            } else if (path.startsWith("/img/")) {
+                file(ex, path.contains("..") ? null : DATA.resolve("img").resolve(path.substring(5)));
+            } else {
+                method(ex, path.substring(1), params);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            ex.sendResponseHeaders(500, -1);
+        } finally {
+            ex.close();
+        }
+    }
+
+    private void method(HttpExchange ex, String name, Map<String, String> params) throws Exception {
+        Handler handler = HANDLERS.get(name);
+        if (handler == null) {
+            System.err.println("Server stand-in: no handler for " + name);
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = ex.getRequestBody()) {
+            in.transferTo(body);
+        }
+        Req req = new Req(data, params, body.toByteArray(),
+                ex.getRequestHeaders().getFirst("userid"), ex.getRequestHeaders().getFirst("verify"));
+        Reply reply = handler.handle(req);
+        ex.getResponseHeaders().set("error", String.valueOf(reply.error));
+        ex.getResponseHeaders().set("msg", URLEncoder.encode(reply.msg, "UTF-8"));
+        byte[] bytes = new byte[0];
+        if (reply.body != null) {
+            ex.getResponseHeaders().set("type", reply.body.getClass().getName());
+            bytes = reply.body.toByteArray();
+        }
+        send(ex, bytes);
+    }
+
+    private static void file(HttpExchange ex, Path file) throws IOException {
+        if (file == null || !Files.isRegularFile(file)) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
+        if (file.toString().endsWith(".html")) {
+            type = "text/html; charset=utf-8";
+        }
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        send(ex, Files.readAllBytes(file));
+    }
+
+    private static void send(HttpExchange ex, byte[] bytes) throws IOException {
+        ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> params = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return params;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+}
