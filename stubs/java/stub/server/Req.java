@@ -8,6 +8,7 @@ import com.squareup.wire.Message;
 import com.squareup.wire.Wire;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 
 public class Req {
@@ -35,6 +36,14 @@ public class Req {
     /** The request's Wire payload (MShaiXuan, MFileList...), or null when the body is empty. */
     public <T extends Message> T payload(Class<T> type) throws IOException {
         return body.length == 0 ? null : WIRE.parseFrom(body, type);
+    }
+
+    /** The rows of the page that form fields page (from 1) and limit (default 10) name. */
+    public <T> List<T> page(List<T> all) {
+        int page = param("page").isEmpty() ? 1 : Integer.parseInt(param("page"));
+        long limit = param("limit").isEmpty() ? 10 : Long.parseLong(param("limit"));
+        long from = Math.min(all.size(), (page - 1) * limit);
+        return all.subList((int) from, (int) Math.min(all.size(), from + limit));
     }
 
     public Table table(String name) {
