@@ -25,7 +25,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public class SlidingFragment extends Fragment {
     private final List<String> titles = new ArrayList<>();
     private final List<Integer> icons = new ArrayList<>();
     private final List<Integer> tabIds = new ArrayList<>();
-    private RadioGroup bar;
+    private LinearLayout bar;
     private boolean pagesAdded;
     private int current;
     private int previous;
@@ -75,9 +74,7 @@ public class SlidingFragment extends Fragment {
         }
         previous = current;
         current = index;
-        if (bar != null) {
-            bar.check(tabIds.get(index));
-        }
+        markTabs();
         if (pagesAdded) {
             getActivity().getSupportFragmentManager().beginTransaction().hide(pages.get(previous))
                     .show(pages.get(index)).commitAllowingStateLoss();
@@ -102,26 +99,15 @@ public class SlidingFragment extends Fragment {
         View line = new View(getActivity());
         line.setBackgroundColor(Color.rgb(0xdd, 0xdd, 0xdd));
         layout.addView(line, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
-        bar = new RadioGroup(getActivity());
-        bar.setOrientation(RadioGroup.HORIZONTAL);
+        bar = new LinearLayout(getActivity());
+        bar.setOrientation(LinearLayout.HORIZONTAL);
         bar.setBackgroundColor(Color.WHITE);
         layout.addView(bar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         for (int i = 0; i < pages.size(); i++) {
             addTab(i);
         }
-        if (!pages.isEmpty()) {
-            bar.check(tabIds.get(current));
-        }
-        bar.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                int index = tabIds.indexOf(checkedId);
-                if (index >= 0) {
-                    goWhere(index);
-                }
-            }
-        });
+        markTabs();
         return layout;
     }
 
@@ -152,7 +138,7 @@ public class SlidingFragment extends Fragment {
         });
     }
 
-    private void addTab(int index) {
+    private void addTab(final int index) {
         int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4,
                 getResources().getDisplayMetrics());
         RadioButton tab = new RadioButton(getActivity());
@@ -168,7 +154,24 @@ public class SlidingFragment extends Fragment {
         if (icons.get(index) != 0) {
             tab.setCompoundDrawablesWithIntrinsicBounds(0, icons.get(index), 0, 0);
         }
-        bar.addView(tab, new RadioGroup.LayoutParams(0, RadioGroup.LayoutParams.WRAP_CONTENT, 1));
+        tab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                goWhere(index);
+                markTabs();
+            }
+        });
+        bar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+    }
+
+    /** Checks the current tab's button only. */
+    private void markTabs() {
+        if (bar == null) {
+            return;
+        }
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            ((RadioButton) bar.getChildAt(i)).setChecked(i == current);
+        }
     }
 
     private void changed(int index) {
