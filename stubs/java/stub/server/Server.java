@@ -34,6 +34,25 @@ public class Server {
         HANDLERS.put("MGetMobileMsg", Users::getMobileMsg);
         HANDLERS.put("MRegist", Users::regist);
         HANDLERS.put("MLogin", Users::login);
+        // insurance, car finance, points store
+        HANDLERS.put("MInsuranceCompanyList", Insurance::companyList);
+        HANDLERS.put("MInsuranceActivityList", Insurance::activityList);
+        HANDLERS.put("MInsuranceDetail", Insurance::detail);
+        HANDLERS.put("MAddInsurance", Insurance::addInsurance);
+        HANDLERS.put("MMyInsuranceList", Insurance::myInsuranceList);
+        HANDLERS.put("MFinanceCompanyList", Finance::companyList);
+        HANDLERS.put("MFinanceCompanyDetail", Finance::companyDetail);
+        HANDLERS.put("MFinanceList", Finance::financeList);
+        HANDLERS.put("MFinanceDetail", Finance::financeDetail);
+        HANDLERS.put("MApplyFinance", Finance::applyFinance);
+        HANDLERS.put("MMyFinance", Finance::myFinance);
+        HANDLERS.put("MCreditInfo", Credit::creditInfo);
+        HANDLERS.put("MCreditCategoryList", Credit::categoryList);
+        HANDLERS.put("MCreditGoodsList", Credit::goodsList);
+        HANDLERS.put("MCreditGoodsDetail", Credit::goodsDetail);
+        HANDLERS.put("MCreditExchange", Credit::exchange);
+        HANDLERS.put("MCreditLogList", Credit::logList);
+        HANDLERS.put("MCreditExchangeList", Credit::exchangeList);
     }
 
     private final Data data;
