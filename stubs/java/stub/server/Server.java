@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend server. A plain JDK HTTP server: POST /{Method}?k=v... is answered
  * by the handler registered under that method name (headers error, msg, type and the Wire bytes of
- * the answer); /singlePage?code=... serves stubs/data/pages/<code>.html and /img/... the files of
- * stubs/data/img. Its tables are loaded fresh from stubs/data/<table>.tsv at each start.
+ * the answer); /singlePage?code=... serves stubs/data/pages/<code>.html, /img/... the files of
+ * stubs/data/img and /newsPage?id=... a news article of table news. Its tables are loaded fresh
+ * from stubs/data/<table>.tsv at each start.
  */
 package stub.server;
 
@@ -34,6 +35,25 @@ public class Server {
         HANDLERS.put("MGetMobileMsg", Users::getMobileMsg);
         HANDLERS.put("MRegist", Users::regist);
         HANDLERS.put("MLogin", Users::login);
+        // forum, profiles and news (issue 14); groups and their notices (issue 15)
+        HANDLERS.put("SForumCategoryList", Forum::categoryList);
+        HANDLERS.put("STopicList", Forum::topicList);
+        HANDLERS.put("STopicDetail", Forum::topicDetail);
+        HANDLERS.put("STopicComments", Forum::topicComments);
+        HANDLERS.put("SAddTopic", Forum::addTopic);
+        HANDLERS.put("SAddTopicComment", Forum::addTopicComment);
+        HANDLERS.put("SCommentReplys", Forum::commentReplys);
+        HANDLERS.put("SAddCommentReply", Forum::addCommentReply);
+        HANDLERS.put("SGetUserInfo", Forum::getUserInfo);
+        HANDLERS.put("SUserTopicList", Forum::userTopicList);
+        HANDLERS.put("SMyTopicList", Forum::myTopicList);
+        HANDLERS.put("SMyJoinTopicList", Forum::myJoinTopicList);
+        HANDLERS.put("MNewsCateList", Forum::newsCateList);
+        HANDLERS.put("MNewsList", Forum::newsList);
+        HANDLERS.put("MGroupList", Groups::groupList);
+        HANDLERS.put("MMyGroupList", Groups::myGroupList);
+        HANDLERS.put("MGroupEdit", Groups::groupEdit);
+        HANDLERS.put("MNotifyList", Groups::notifyList);
     }
 
     private final Data data;
@@ -65,6 +85,8 @@ public class Server {
                 file(ex, code.matches("\\w+") ? DATA.resolve("pages").resolve(code + ".html") : null);
             } else if (path.startsWith("/img/")) {
                 file(ex, path.contains("..") ? null : DATA.resolve("img").resolve(path.substring(5)));
+            } else if (path.equals("/newsPage")) {
+                html(ex, Forum.newsPage(data, params.getOrDefault("id", "")));
             } else {
                 method(ex, path.substring(1), params);
             }
@@ -88,7 +110,8 @@ public class Server {
             in.transferTo(body);
         }
         Req req = new Req(data, params, body.toByteArray(),
-                ex.getRequestHeaders().getFirst("userid"), ex.getRequestHeaders().getFirst("verify"));
+                ex.getRequestHeaders().getFirst("userid"), ex.getRequestHeaders().getFirst("verify"),
+                ex.getRequestHeaders().getFirst("Host"));
         Reply reply = handler.handle(req);
         ex.getResponseHeaders().set("error", String.valueOf(reply.error));
         ex.getResponseHeaders().set("msg", URLEncoder.encode(reply.msg, "UTF-8"));
@@ -111,6 +134,15 @@ public class Server {
         }
         ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         send(ex, Files.readAllBytes(file));
+    }
+
+    private static void html(HttpExchange ex, String page) throws IOException {
+        if (page == null) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        send(ex, page.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, byte[] bytes) throws IOException {
