@@ -1,0 +1,140 @@
+package com.lanbevio.cxs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mdx.framework.utility.Helper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Test helper: opens screens the way the app does, logs a seed user in, finds, types into and
+ * clicks views, and reads what the user sees.
+ */
+public class Ui {
+
+    /** Opens fragment in host through Helper.startActivity, as the app's screens open each other. */
+    public static Activity open(Class<?> fragment, Class<? extends Activity> host, Object... keyValues) {
+        Application app = RuntimeEnvironment.getApplication();
+        Helper.startActivity(app, fragment, host, keyValues);
+        return follow(app);
+    }
+
+    /** Brings up the activity that from (an activity or the application) started last. */
+    public static Activity follow(android.content.Context from) {
+        Intent intent = from instanceof Activity ? Shadows.shadowOf((Activity) from).getNextStartedActivity()
+                : Shadows.shadowOf((Application) from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        Class<? extends Activity> host;
+        try {
+            host = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Activity activity = Robolectric.buildActivity(host, intent).setup().get();
+        Wait.until(() -> true);
+        return activity;
+    }
+
+    /** Logs the seed user in through the login pair the server gave it (table user). */
+    public static void login(String id, String verify) {
+        F.init(RuntimeEnvironment.getApplication());
+        F.Login(id, verify);
+    }
+
+    /** Seed user 1 (13800000001 / 123456). */
+    public static void loginUser1() {
+        login("1", "b1f0c2d4e6a8403f9d7e5a1c3b2f4e61");
+    }
+
+    /** Seed user 2 (13800000002 / abc123). */
+    public static void loginUser2() {
+        login("2", "7c3e9a2b5d1f4e8a9b6c0d2e4f1a3b57");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T view(Activity activity, int id) {
+        T view = (T) activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+        }
+        return view;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) view(activity, id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        click(view(activity, id));
+    }
+
+    public static void click(View view) {
+        if (!view.performClick()) {
+            throw new AssertionError("nothing handles a click on " + view);
+        }
+        Wait.until(() -> true);
+    }
+
+    /** The shown view whose text is text, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static View withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The texts of every shown TextView, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Waits until some shown view of the activity has this text. */
+    public static View waitText(Activity activity, String text) {
+        Wait.until(() -> withText(activity, text) != null);
+        return withText(activity, text);
+    }
+}
