@@ -19,13 +19,15 @@ public class Req {
     private final byte[] body;
     private final String userId;
     private final String verify;
+    private final String host;
 
-    Req(Data data, Map<String, String> params, byte[] body, String userId, String verify) {
+    Req(Data data, Map<String, String> params, byte[] body, String userId, String verify, String host) {
         this.data = data;
         this.params = params;
         this.body = body;
         this.userId = userId;
         this.verify = verify;
+        this.host = host;
     }
 
     /** A query parameter, or "" when the app left it out. */
@@ -44,6 +46,11 @@ public class Req {
         long limit = param("limit").isEmpty() ? 10 : Long.parseLong(param("limit"));
         long from = Math.min(all.size(), (page - 1) * limit);
         return all.subList((int) from, (int) Math.min(all.size(), from + limit));
+    }
+
+    /** The server's base URL as the app reached it (header Host), for full URLs in answers. */
+    public String base() {
+        return "http://" + host;
     }
 
     public Table table(String name) {

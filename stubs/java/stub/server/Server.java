@@ -34,6 +34,34 @@ public class Server {
         HANDLERS.put("MGetMobileMsg", Users::getMobileMsg);
         HANDLERS.put("MRegist", Users::regist);
         HANDLERS.put("MLogin", Users::login);
+        // new cars, second-hand cars, group-buys, wallet, orders and collects (issues 7, 8, 9, 13)
+        HANDLERS.put("MCarBrandList", Cars::brandList);
+        HANDLERS.put("MBrandCarList", Cars::brandCarList);
+        HANDLERS.put("MCarTypeDetail", Cars::carTypeDetail);
+        HANDLERS.put("MModelCarList", Cars::modelCarList);
+        HANDLERS.put("MCarDetail", Cars::carDetail);
+        HANDLERS.put("MCarStoreList", Cars::carStoreList);
+        HANDLERS.put("MCarConditionList", Cars::carConditionList);
+        HANDLERS.put("MCarList", Cars::carList);
+        HANDLERS.put("MCarPhoto", Cars::carPhoto);
+        HANDLERS.put("MIndexCarList", Cars::indexCarList);
+        HANDLERS.put("MEditCollect", Cars::editCollect);
+        HANDLERS.put("MMyCollectCar", Cars::myCollectCar);
+        HANDLERS.put("MQuickFind", SecondCars::quickFind);
+        HANDLERS.put("MSecondCarConditionList", SecondCars::secondCarConditionList);
+        HANDLERS.put("MSecondCarList", SecondCars::secondCarList);
+        HANDLERS.put("MSecondCarDetail", SecondCars::secondCarDetail);
+        HANDLERS.put("MMyCollectSecondCar", SecondCars::myCollectSecondCar);
+        HANDLERS.put("MCarTuangouList", Tuangou::carTuangouList);
+        HANDLERS.put("MCarTuangouDetail", Tuangou::carTuangouDetail);
+        HANDLERS.put("MJoinTg", Tuangou::joinTg);
+        HANDLERS.put("MMyTgOrderList", Tuangou::myTgOrderList);
+        HANDLERS.put("MAddOrder", Orders::addOrder);
+        HANDLERS.put("MToPay", Orders::toPay);
+        HANDLERS.put("MOperOrder", Orders::operOrder);
+        HANDLERS.put("MMyOrderList", Orders::myOrderList);
+        HANDLERS.put("MBalanceInfo", Wallet::balanceInfo);
+        HANDLERS.put("MBalanceLog", Wallet::balanceLog);
     }
 
     private final Data data;
@@ -88,7 +116,8 @@ public class Server {
             in.transferTo(body);
         }
         Req req = new Req(data, params, body.toByteArray(),
-                ex.getRequestHeaders().getFirst("userid"), ex.getRequestHeaders().getFirst("verify"));
+                ex.getRequestHeaders().getFirst("userid"), ex.getRequestHeaders().getFirst("verify"),
+                ex.getRequestHeaders().getFirst("Host"));
         Reply reply = handler.handle(req);
         ex.getResponseHeaders().set("error", String.valueOf(reply.error));
         ex.getResponseHeaders().set("msg", URLEncoder.encode(reply.msg, "UTF-8"));
