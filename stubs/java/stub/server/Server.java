@@ -73,6 +73,34 @@ public class Server {
         HANDLERS.put("MMyGroupList", Groups::myGroupList);
         HANDLERS.put("MGroupEdit", Groups::groupEdit);
         HANDLERS.put("MNotifyList", Groups::notifyList);
+        // new cars, second-hand cars, group-buys, wallet, orders and collects (issues 7, 8, 9, 13)
+        HANDLERS.put("MCarBrandList", Cars::brandList);
+        HANDLERS.put("MBrandCarList", Cars::brandCarList);
+        HANDLERS.put("MCarTypeDetail", Cars::carTypeDetail);
+        HANDLERS.put("MModelCarList", Cars::modelCarList);
+        HANDLERS.put("MCarDetail", Cars::carDetail);
+        HANDLERS.put("MCarStoreList", Cars::carStoreList);
+        HANDLERS.put("MCarConditionList", Cars::carConditionList);
+        HANDLERS.put("MCarList", Cars::carList);
+        HANDLERS.put("MCarPhoto", Cars::carPhoto);
+        HANDLERS.put("MIndexCarList", Cars::indexCarList);
+        HANDLERS.put("MEditCollect", Cars::editCollect);
+        HANDLERS.put("MMyCollectCar", Cars::myCollectCar);
+        HANDLERS.put("MQuickFind", SecondCars::quickFind);
+        HANDLERS.put("MSecondCarConditionList", SecondCars::secondCarConditionList);
+        HANDLERS.put("MSecondCarList", SecondCars::secondCarList);
+        HANDLERS.put("MSecondCarDetail", SecondCars::secondCarDetail);
+        HANDLERS.put("MMyCollectSecondCar", SecondCars::myCollectSecondCar);
+        HANDLERS.put("MCarTuangouList", Tuangou::carTuangouList);
+        HANDLERS.put("MCarTuangouDetail", Tuangou::carTuangouDetail);
+        HANDLERS.put("MJoinTg", Tuangou::joinTg);
+        HANDLERS.put("MMyTgOrderList", Tuangou::myTgOrderList);
+        HANDLERS.put("MAddOrder", Orders::addOrder);
+        HANDLERS.put("MToPay", Orders::toPay);
+        HANDLERS.put("MOperOrder", Orders::operOrder);
+        HANDLERS.put("MMyOrderList", Orders::myOrderList);
+        HANDLERS.put("MBalanceInfo", Wallet::balanceInfo);
+        HANDLERS.put("MBalanceLog", Wallet::balanceLog);
     }
 
     private final Data data;
