@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend server: everything it holds in memory, the tables of
- * stubs/data/*.tsv and the SMS codes it has sent.
+ * stubs/data/*.tsv, the SMS codes it has sent and the files uploaded to it.
  */
 package stub.server;
 
@@ -16,6 +16,8 @@ public class Data {
     private final Map<String, Table> tables = new HashMap<>();
     /** SMS codes sent, by phone + "/" + type. */
     private final Map<String, String> codes = new HashMap<>();
+    /** Uploaded files, by the name they are served under (/img/<name>). */
+    private final Map<String, byte[]> files = new HashMap<>();
 
     static Data load(Path dir) throws IOException {
         Data data = new Data();
@@ -52,5 +54,19 @@ public class Data {
     /** Whether the code is the last one sent to this phone for this type. */
     public boolean checkCode(String phone, String type, String code) {
         return !code.isEmpty() && code.equals(codes.get(phone + "/" + type));
+    }
+
+    /** Keeps an uploaded file as up<n> with the extension of fileName (.jpg when none); returns the name. */
+    public String keepFile(byte[] bytes, String fileName) {
+        String ext = fileName != null && fileName.matches(".*\\.\\w+")
+                ? fileName.substring(fileName.lastIndexOf('.')).toLowerCase() : ".jpg";
+        String name = "up" + (files.size() + 1) + ext;
+        files.put(name, bytes);
+        return name;
+    }
+
+    /** The bytes of an uploaded file, or null. */
+    public byte[] file(String name) {
+        return files.get(name);
     }
 }

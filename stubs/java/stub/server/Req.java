@@ -19,13 +19,15 @@ public class Req {
     private final byte[] body;
     private final String userId;
     private final String verify;
+    private final String base;
 
-    Req(Data data, Map<String, String> params, byte[] body, String userId, String verify) {
+    Req(Data data, Map<String, String> params, byte[] body, String userId, String verify, String base) {
         this.data = data;
         this.params = params;
         this.body = body;
         this.userId = userId;
         this.verify = verify;
+        this.base = base;
     }
 
     /** A query parameter, or "" when the app left it out. */
@@ -44,6 +46,11 @@ public class Req {
         long limit = param("limit").isEmpty() ? 10 : Long.parseLong(param("limit"));
         long from = Math.min(all.size(), (page - 1) * limit);
         return all.subList((int) from, (int) Math.min(all.size(), from + limit));
+    }
+
+    /** The full URL of a path on this server, as the app reached it (for fields the app loads as they are). */
+    public String url(String path) {
+        return base + path;
     }
 
     public Table table(String name) {

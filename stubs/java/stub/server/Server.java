@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend server. A plain JDK HTTP server: POST /{Method}?k=v... is answered
  * by the handler registered under that method name (headers error, msg, type and the Wire bytes of
- * the answer); /singlePage?code=... serves stubs/data/pages/<code>.html and /img/... the files of
- * stubs/data/img. Its tables are loaded fresh from stubs/data/<table>.tsv at each start.
+ * the answer); /singlePage?code=... serves stubs/data/pages/<code>.html and /img/... the files
+ * uploaded to it or else the files of stubs/data/img. Its tables are loaded fresh from
+ * stubs/data/<table>.tsv at each start.
  */
 package stub.server;
 
@@ -34,6 +35,18 @@ public class Server {
         HANDLERS.put("MGetMobileMsg", Users::getMobileMsg);
         HANDLERS.put("MRegist", Users::regist);
         HANDLERS.put("MLogin", Users::login);
+        // account, home, discover, city and traffic query
+        HANDLERS.put("MForgetPassword", Users::forgetPassword);
+        HANDLERS.put("MChangePassword", Users::changePassword);
+        HANDLERS.put("MGetUserInfo", Users::getUserInfo);
+        HANDLERS.put("MUpdateUser", Users::updateUser);
+        HANDLERS.put("MUploadFile", Users::uploadFile);
+        HANDLERS.put("MFocusList", Home::focusList);
+        HANDLERS.put("MIndexActivity", Home::indexActivity);
+        HANDLERS.put("MNearlyNews", Home::nearlyNews);
+        HANDLERS.put("MCityList", Home::cityList);
+        HANDLERS.put("MCityMatch", Home::cityMatch);
+        HANDLERS.put("MSearchTraffic", Home::searchTraffic);
     }
 
     private final Data data;
@@ -63,6 +76,8 @@ public class Server {
             if (path.equals("/singlePage")) {
                 String code = params.getOrDefault("code", "");
                 file(ex, code.matches("\\w+") ? DATA.resolve("pages").resolve(code + ".html") : null);
+            } else if (path.startsWith("/img/") && data.file(path.substring(5)) != null) {
+                uploaded(ex, path.substring(5));
             } else if (path.startsWith("/img/")) {
                 file(ex, path.contains("..") ? null : DATA.resolve("img").resolve(path.substring(5)));
             } else {
@@ -88,7 +103,8 @@ public class Server {
             in.transferTo(body);
         }
         Req req = new Req(data, params, body.toByteArray(),
-                ex.getRequestHeaders().getFirst("userid"), ex.getRequestHeaders().getFirst("verify"));
+                ex.getRequestHeaders().getFirst("userid"), ex.getRequestHeaders().getFirst("verify"),
+                "http://" + ex.getRequestHeaders().getFirst("Host"));
         Reply reply = handler.handle(req);
         ex.getResponseHeaders().set("error", String.valueOf(reply.error));
         ex.getResponseHeaders().set("msg", URLEncoder.encode(reply.msg, "UTF-8"));
@@ -111,6 +127,12 @@ public class Server {
         }
         ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         send(ex, Files.readAllBytes(file));
+    }
+
+    private void uploaded(HttpExchange ex, String name) throws IOException {
+        String type = URLConnection.guessContentTypeFromName(name);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        send(ex, data.file(name));
     }
 
     private static void send(HttpExchange ex, byte[] bytes) throws IOException {
