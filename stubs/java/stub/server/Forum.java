@@ -252,32 +252,9 @@ class Forum {
         rows.sort(NEWEST);
         List<MNews> list = new ArrayList<>();
         for (Row row : req.page(rows)) {
-            list.add(new MNews(row.get("id"), row.get("title"), row.get("img"), 0, 0, row.get("time"),
-                    newsUrl(req, row.get("id"))));
+            list.add(Home.news(req, row));
         }
         return Reply.ok(new MNewsList(list));
-    }
-
-    /** The full URL of the article page of news id. */
-    static String newsUrl(Req req, String id) {
-        return req.base() + "/newsPage?id=" + id;
-    }
-
-    /** The HTML page of news id (served at /newsPage?id=...), or null when there is none. */
-    static String newsPage(Data data, String id) {
-        Row row = data.table("news").find("id", id);
-        if (row == null) {
-            return null;
-        }
-        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + html(row.get("title")) + "</title></head>\n"
-                + "<body><h3>" + html(row.get("title")) + "</h3>\n"
-                + "<p>" + html(row.get("time")) + " " + html(row.get("source")) + "</p>\n"
-                + "<img src=\"" + html(row.get("img")) + "\">\n"
-                + "<p>" + html(row.get("content")) + "</p></body></html>\n";
-    }
-
-    private static String html(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static STopicList topics(Req req, List<Row> rows) {

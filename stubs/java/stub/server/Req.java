@@ -53,6 +53,11 @@ public class Req {
         return "http://" + host;
     }
 
+    /** The full URL of a path on this server, as the app reached it (for fields the app loads as they are). */
+    public String url(String path) {
+        return base() + path;
+    }
+
     public Table table(String name) {
         return data.table(name);
     }

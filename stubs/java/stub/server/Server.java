@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's backend server. A plain JDK HTTP server: POST /{Method}?k=v... is answered
  * by the handler registered under that method name (headers error, msg, type and the Wire bytes of
- * the answer); /singlePage?code=... serves stubs/data/pages/<code>.html, /img/... the files of
- * stubs/data/img and /newsPage?id=... a news article of table news. Its tables are loaded fresh
- * from stubs/data/<table>.tsv at each start.
+ * the answer); /singlePage?code=... serves stubs/data/pages/<code>.html and /img/... the files
+ * uploaded to it or else the files of stubs/data/img. Its tables are loaded fresh from
+ * stubs/data/<table>.tsv at each start.
  */
 package stub.server;
 
@@ -101,6 +101,18 @@ public class Server {
         HANDLERS.put("MMyOrderList", Orders::myOrderList);
         HANDLERS.put("MBalanceInfo", Wallet::balanceInfo);
         HANDLERS.put("MBalanceLog", Wallet::balanceLog);
+        // account, home, discover, city and traffic query
+        HANDLERS.put("MForgetPassword", Users::forgetPassword);
+        HANDLERS.put("MChangePassword", Users::changePassword);
+        HANDLERS.put("MGetUserInfo", Users::getUserInfo);
+        HANDLERS.put("MUpdateUser", Users::updateUser);
+        HANDLERS.put("MUploadFile", Users::uploadFile);
+        HANDLERS.put("MFocusList", Home::focusList);
+        HANDLERS.put("MIndexActivity", Home::indexActivity);
+        HANDLERS.put("MNearlyNews", Home::nearlyNews);
+        HANDLERS.put("MCityList", Home::cityList);
+        HANDLERS.put("MCityMatch", Home::cityMatch);
+        HANDLERS.put("MSearchTraffic", Home::searchTraffic);
     }
 
     private final Data data;
@@ -130,10 +142,10 @@ public class Server {
             if (path.equals("/singlePage")) {
                 String code = params.getOrDefault("code", "");
                 file(ex, code.matches("\\w+") ? DATA.resolve("pages").resolve(code + ".html") : null);
+            } else if (path.startsWith("/img/") && data.file(path.substring(5)) != null) {
+                uploaded(ex, path.substring(5));
             } else if (path.startsWith("/img/")) {
                 file(ex, path.contains("..") ? null : DATA.resolve("img").resolve(path.substring(5)));
-            } else if (path.equals("/newsPage")) {
-                html(ex, Forum.newsPage(data, params.getOrDefault("id", "")));
             } else {
                 method(ex, path.substring(1), params);
             }
@@ -183,13 +195,10 @@ public class Server {
         send(ex, Files.readAllBytes(file));
     }
 
-    private static void html(HttpExchange ex, String page) throws IOException {
-        if (page == null) {
-            ex.sendResponseHeaders(404, -1);
-            return;
-        }
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        send(ex, page.getBytes(StandardCharsets.UTF_8));
+    private void uploaded(HttpExchange ex, String name) throws IOException {
+        String type = URLConnection.guessContentTypeFromName(name);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        send(ex, data.file(name));
     }
 
     private static void send(HttpExchange ex, byte[] bytes) throws IOException {
