@@ -98,7 +98,7 @@ public class FrgTgdetails extends BaseFrg {
 		if (R.id.tgdetails_btnsubmit == v.getId()) {
 			
 			
-			Helper.startActivity(getActivity(), FrgConfrimorder.class, TitleAct.class, "img",mCarTuangou.img,"title",mCarTuangou.title,"price",mCarTuangou.price);
+			Helper.startActivity(getActivity(), FrgConfrimorder.class, TitleAct.class, "img",mCarTuangou.img,"title",mCarTuangou.title,"price",mCarTuangou.price,"info",mCarTuangou);
 		}
 	}
 

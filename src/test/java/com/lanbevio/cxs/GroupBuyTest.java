@@ -1,0 +1,160 @@
+package com.lanbevio.cxs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.lanbevio.cxs.act.ActivityMain;
+import com.lanbevio.cxs.frg.FrgTgdetails;
+import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.server.api.Son;
+import com.zy.common.proto.MRet;
+import com.zy.common.proto.apis.ApiMBalanceInfo;
+import com.zy.common.proto.apis.ApiMGetMobileMsg;
+import com.zy.common.proto.apis.ApiMJoinTg;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Consumer;
+
+/** New-car group-buys: browse, join and pay the deposit from the balance, my group-buy orders. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyTest {
+
+    /** Takes the answers the way a screen does: a method named by the request's callback. */
+    public static class Target {
+        MRet ret;
+        Son son;
+
+        public void Answer(MRet r, Son s) {
+            ret = r;
+            son = s;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
+
+    @Test
+    public void browseGroupBuysFromCarStore() {
+        Ui.loginUser2();
+        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Ui.click(Ui.waitText(home, "汽车商城"));
+        Ui.click(Ui.waitText(home, "新车团购"));
+        Ui.waitText(home, "安驰星悦冬季团购会");
+        assertNotNull(Ui.withText(home, "36人报名"));
+        assertEquals(4, ((ListView) Ui.view(home, R.id.newcartg_mlistv)).getAdapter().getCount());
+
+        Ui.click(row(Ui.withText(home, "安驰星悦冬季团购会")));
+        Activity detail = Ui.follow(home);
+        Ui.waitText(detail, "2026-12-01至2026-12-31 · 北京市朝阳区朝晖路18号 安驰朝晖4S店");
+        assertNotNull(Ui.withText(detail, "我要报名"));
+        assertNull(Ui.withText(detail, "已报名"));
+    }
+
+    @Test
+    public void joinPaysDepositFromBalance() {
+        Ui.loginUser1();
+        Activity detail = Ui.open(FrgTgdetails.class, TitleAct.class, "id", "3");
+        Ui.waitText(detail, "12人报名");
+        Ui.click(detail, R.id.tgdetails_btnsubmit);
+        Activity order = Ui.follow(detail);
+        Ui.waitText(order, "使用余额100.00元");
+        assertNotNull(Ui.withText(order, "定金：￥50.0"));
+        Ui.type(order, R.id.confrimorder_edtname, "张三");
+        Ui.type(order, R.id.confrimorder_edtphone, "13800000001");
+        Ui.click(order, R.id.confrimorder_btngetcode);
+        EditText code = Ui.view(order, R.id.confrimorder_edtcode);
+        Wait.until(() -> code.getText().length() > 0);
+        Ui.click(order, R.id.confrimorder_btnpay);
+
+        Wait.until(order::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        Ui.waitText(detail, "已报名");
+        assertNotNull(Ui.withText(detail, "13人报名"));
+        assertEquals("50.00", call(t -> new ApiMBalanceInfo().load(RuntimeEnvironment.getApplication(), t, "Answer")).ret.msg);
+    }
+
+    @Test
+    public void myGroupBuyOrdersShowConfirmationCodes() {
+        Ui.loginUser1();
+        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Ui.click(Ui.waitText(home, "我的"));
+        Ui.click(home, R.id.my_relayouttuang);
+        Activity mine = Ui.follow(home);
+        Ui.waitText(mine, "确认码： 204716");
+        assertNotNull(Ui.withText(mine, "订单号：2026120300001"));
+        assertNotNull(Ui.withText(mine, "确认码： 583920"));
+        assertNotNull(Ui.withText(mine, "宝岳逸程年终团购"));
+    }
+
+    @Test
+    public void joinRefusalsLeaveBalanceAndOrdersAlone() {
+        Ui.loginUser1();
+        Activity detail = Ui.open(FrgTgdetails.class, TitleAct.class, "id", "4");
+        Ui.waitText(detail, "8人报名");
+        Ui.click(detail, R.id.tgdetails_btnsubmit);
+        Activity order = Ui.follow(detail);
+        Ui.waitText(order, "使用余额100.00元");
+
+        Ui.click(order, R.id.confrimorder_btnpay);
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        Ui.type(order, R.id.confrimorder_edtname, "张三");
+        Ui.type(order, R.id.confrimorder_edtphone, "1380000");
+        Ui.click(order, R.id.confrimorder_btngetcode);
+        assertEquals("请填写正确手机号", ShadowToast.getTextOfLatestToast());
+
+        Ui.type(order, R.id.confrimorder_edtphone, "13800000001");
+        Ui.type(order, R.id.confrimorder_edtcode, "000000");
+        Ui.click(order, R.id.confrimorder_btnpay);
+        Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        Ui.click(order, R.id.confrimorder_btngetcode);
+        EditText code = Ui.view(order, R.id.confrimorder_edtcode);
+        Wait.until(() -> !code.getText().toString().equals("000000"));
+        Ui.click(order, R.id.confrimorder_btnpay);
+        Wait.until(() -> "余额不足，支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        ((CheckBox) Ui.view(order, R.id.cb_yue)).setChecked(false);
+        assertNotNull(Ui.withText(order, "还需支付500元"));
+        Ui.click(order, R.id.confrimorder_btnpay);
+        Wait.until(() -> "在线支付未完成，请使用余额支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(order.isFinishing());
+
+        String sms = call(t -> new ApiMGetMobileMsg().load(RuntimeEnvironment.getApplication(), t, "Answer",
+                "13800000001", 3d)).ret.msg;
+        Son again = call(t -> new ApiMJoinTg().load(RuntimeEnvironment.getApplication(), t, "Answer",
+                "1", "张三", "13800000001", sms, 3d, 1d)).son;
+        assertEquals("您已报名该团购", again.getMsg());
+        assertEquals("100.00", call(t -> new ApiMBalanceInfo().load(RuntimeEnvironment.getApplication(), t, "Answer")).ret.msg);
+    }
+
+    private static View row(View text) {
+        View v = text;
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static Target call(Consumer<Target> load) {
+        Target t = new Target();
+        load.accept(t);
+        Wait.until(() -> t.son != null);
+        return t;
+    }
+}
