@@ -145,6 +145,14 @@ public class FrgLogin extends BaseFrg {
         }
     }
 
+    /** 1001 from FrgRegisters: registered or reset, so logged in; this screen closes. */
+    @Override
+    public void disposeMsg(int what, Object obj) {
+        if (what == 1001) {
+            getActivity().finish();
+        }
+    }
+
     @Override
     public void onClick(View v) {
         if (R.id.login_btnlogin == v.getId()) {

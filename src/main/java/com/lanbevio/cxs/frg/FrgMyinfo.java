@@ -28,6 +28,8 @@ import com.zy.common.proto.MFileList;
 import com.zy.common.proto.MRet;
 import com.zy.common.proto.MUser;
 
+import java.util.ArrayList;
+
 import okio.ByteString;
 
 /**
@@ -219,6 +221,7 @@ public class FrgMyinfo extends BaseFrg {
                             e.printStackTrace();
                         }
                         MFileList mNoticeFileList = new MFileList();
+                        mNoticeFileList.file = new ArrayList<MFile>();
                         MFile mfile = new MFile();
                         mfile.file = imgFile;
                         mfile.fileName = "a.jpg";

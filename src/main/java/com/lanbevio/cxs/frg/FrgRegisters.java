@@ -141,7 +141,7 @@ public class FrgRegisters extends BaseFrg  {
     public void mForgetPassword(MAccount detail, Son json) {
         if (json.getError() == 0) {
             F.Login(detail.id, detail.verify);
-            Frame.HANDLES.sentAll("FrgRegisterf", 1001, "");
+            Frame.HANDLES.sentAll("FrgRegisterf,FrgLogin", 1001, "");
             getActivity().finish();
         }
     }
@@ -149,7 +149,7 @@ public class FrgRegisters extends BaseFrg  {
     public void MRegist(MAccount detail, Son json) {
         if (json.getError() == 0) {
             F.Login(detail.id, detail.verify);
-            Frame.HANDLES.sentAll("FrgRegisterf", 1001, "");
+            Frame.HANDLES.sentAll("FrgRegisterf,FrgLogin", 1001, "");
             getActivity().finish();
         }
     }
