@@ -13,6 +13,7 @@ import com.mdx.framework.utility.Helper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ import java.util.List;
  * clicks views, and reads what the user sees.
  */
 public class Ui {
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
 
     /** Opens fragment in host through Helper.startActivity, as the app's screens open each other. */
     public static Activity open(Class<?> fragment, Class<? extends Activity> host, Object... keyValues) {
@@ -43,9 +45,32 @@ public class Ui {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        Activity activity = Robolectric.buildActivity(host, intent).setup().get();
+        Activity activity = track(Robolectric.buildActivity(host, intent).setup());
         Wait.until(() -> true);
         return activity;
+    }
+
+    /** Starts the launcher (or another activity) as the system does; closeAll destroys it. */
+    public static Activity launch(Class<? extends Activity> activity) {
+        return track(Robolectric.buildActivity(activity).setup());
+    }
+
+    private static Activity track(ActivityController<? extends Activity> controller) {
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys every activity that launch, open or follow brought up, as Android does once they are
+     * finished, so that no fragment of one test keeps its handler in Frame.HANDLES for the next.
+     * Call it @After.
+     */
+    public static void closeAll() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            STARTED.get(i).pause().stop().destroy();
+        }
+        STARTED.clear();
+        Wait.until(() -> true);
     }
 
     /** Logs the seed user in through the login pair the server gave it (table user). */

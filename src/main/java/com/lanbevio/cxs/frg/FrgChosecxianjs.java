@@ -53,7 +53,7 @@ public class FrgChosecxianjs extends BaseFrg{
 			if (type.equals("jqx")) {//交强险
 				ModelPrice model=new ModelPrice();
 				model.setPrice(950d);
-				model.setName("家用6座以下");
+				model.setName("家庭6座以下");
 				ModelPrice model1=new ModelPrice();
 				model1.setPrice(1100d);
 				model1.setName("家用6座及以上");

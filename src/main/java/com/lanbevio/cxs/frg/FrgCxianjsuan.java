@@ -247,6 +247,8 @@ public class FrgCxianjsuan extends BaseFrg {
             userInfo.phone=jsuan_editphone.getText().toString().trim();
             userInfo.carTypeId=carId;
             userInfo.actId=actID;
+            // A new message's list is immutable: the covers go into a list of its own.
+            userInfo.list=new ArrayList<>();
             //交强险
             MInsuranceGoods gooda=new MInsuranceGoods();
             gooda.title="交通事故责任强制险";
@@ -437,8 +439,8 @@ public class FrgCxianjsuan extends BaseFrg {
                 zweiNum=false;
                 for(int i=0;i<F.DSZLists_b.size();i++){
                     if(jsuan_tvdszje.getText().toString().equals(F.DSZLists_b.get(i).getName())){
-                        jsuan_tvdszprice.setText("674");
-                        mListprice.get(1).setPrice(746);
+                        jsuan_tvdszprice.setText(""+F.DSZLists_b.get(i).getPrice());
+                        mListprice.get(1).setPrice(F.DSZLists_b.get(i).getPrice());
                     }
                 }
                 //车辆损失险
@@ -479,6 +481,8 @@ public class FrgCxianjsuan extends BaseFrg {
             jsuan_tvblje.setText(rent.getName());
             mListprice.remove(4);
             mListprice.add(4,rent);
+            // The slot takes the premium, not the rate.
+            rent.setPrice(Double.valueOf(jsuan_tvblprice.getText().toString()));
         }else if(type==1005){
             // 车身划痕险
             ModelPrice rent=(ModelPrice) obj;

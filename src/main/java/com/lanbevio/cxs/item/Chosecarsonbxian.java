@@ -9,15 +9,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mdx.framework.Frame;
 import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.utility.Helper;
 import com.mdx.framework.widget.MImageView;
 import com.lanbevio.cxs.R;
 import com.lanbevio.cxs.frg.FrgChexidetails;
+import com.lanbevio.cxs.frg.FrgChosecxing;
 import com.zy.common.proto.MCarMini;
 
 /**
- * Row holder for an MCarMini entry. Tapping the row opens that car's details.
+ * Row holder for an MCarMini entry. Tapping the row opens that car's details (in the insurance
+ * calculator's car picker: the series' models).
  */
 public class Chosecarsonbxian extends BaseItem
 {
@@ -77,6 +81,12 @@ public class Chosecarsonbxian extends BaseItem
 			@Override
 			public void onClick(View v)
 			{
+				// While the insurance calculator's brand picker is open, the chain goes on to its
+				// model picker with the series id under "mid".
+				if (Frame.HANDLES.get("FrgCarppai").size() > 0) {
+					Helper.startActivity(context, FrgChosecxing.class, TitleAct.class, "mid", item.id);
+					return;
+				}
 				// The details screen opens in a NoTitleAct host, with the car id under the key
 				// "id".
 				Helper.startActivity(context, FrgChexidetails.class, NoTitleAct.class, "id", item.id);
