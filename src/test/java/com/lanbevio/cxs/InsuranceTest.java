@@ -38,7 +38,7 @@ public class InsuranceTest {
         Ui.closeAll();
     }
 
-    /** Taps the row or list entry that shows text, once it shows; returns the activity it started, if any. */
+    /** Taps the row or list entry that shows text, once it shows. */
     static void tap(Activity activity, String text) {
         View view = Ui.waitText(activity, text);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
