@@ -117,6 +117,7 @@ public class FrgCarshaixuan extends BaseFrg {
 			shaixuan_scrollview.setVisibility(View.GONE);
 			shaixuan_llayout.setVisibility(View.VISIBLE);
 			initView();
+			loaddata();
 		}
 	}
 
@@ -194,6 +195,7 @@ public class FrgCarshaixuan extends BaseFrg {
 			loadShaixuan();
 		} else if (1008 == what) {// 清空
 			initView();
+			loaddata();
 		}
 	}
 }
