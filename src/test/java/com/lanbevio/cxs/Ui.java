@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,6 +85,28 @@ public class Ui {
     public static void click(View view) {
         if (!view.performClick()) {
             throw new AssertionError("nothing handles a click on " + view);
+        }
+        Wait.until(() -> true);
+    }
+
+    /**
+     * Waits for the shown view with this text and taps it as a finger would: its nearest ancestor
+     * with a click listener, or else its row of a list or grid (an item click).
+     */
+    public static void clickText(Activity activity, String text) {
+        View view = waitText(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View
+                && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.hasOnClickListeners() || !(view.getParent() instanceof AdapterView)) {
+            click(view);
+            return;
+        }
+        AdapterView<?> list = (AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        if (!list.performItemClick(view, position, list.getItemIdAtPosition(position))) {
+            throw new AssertionError("nothing handles a click on " + text);
         }
         Wait.until(() -> true);
     }
