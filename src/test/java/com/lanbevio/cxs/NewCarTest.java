@@ -145,6 +145,19 @@ public class NewCarTest {
     }
 
     @Test
+    public void exactlyTenResultsAreShownOnce() {
+        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        ((RadioButton) Ui.waitText(home, "汽车商城")).performClick();
+        Ui.waitText(home, "清空");
+        Ui.type(home, R.id.shaixuan_edtb, "13"); // ten models, so an empty second page is asked for
+        Ui.click(home, R.id.shaixuan_btnshaix);
+        Ui.waitText(home, "安驰星悦 2024款 1.5L 油电混合版");
+        long end = System.currentTimeMillis() + 1500;
+        Wait.until(() -> System.currentTimeMillis() > end);
+        assertEquals(5, ((MPageListView) Ui.view(home, R.id.shaixuan_mlistvb)).getListAdapter().getCount());
+    }
+
+    @Test
     public void filterRules() {
         MShaiXuan.Builder f = new MShaiXuan.Builder();
         f.minPrice = "8.99";

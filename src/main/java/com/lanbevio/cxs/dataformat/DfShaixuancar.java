@@ -31,10 +31,8 @@ public class DfShaixuancar implements DataFormat {
         if (son.getError() == 0) {
             MCarList rent = (MCarList) son.getBuild();
             size = rent.list.size();
-            // An empty page skips this block, so the adapter gets whatever carsModels held before,
-            // which is null on the first call.
+            carsModels = new ArrayList<CarsModel>();
             if (rent.list.size() > 0) {
-                carsModels = new ArrayList<CarsModel>();
                 // pack two cars into each row model
                 for (int i = 0; i < rent.list.size(); i++) {
                     mCarmodels = new CarsModel();
