@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -86,6 +87,31 @@ public class Ui {
             throw new AssertionError("nothing handles a click on " + view);
         }
         Wait.until(() -> true);
+    }
+
+    /**
+     * Taps what shows text as a finger would: the nearest view from it up that takes clicks, or
+     * else the row of the list or grid it lies in.
+     */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        for (; !view.hasOnClickListeners(); view = (View) view.getParent()) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                Wait.until(() -> true);
+                return;
+            }
+        }
+        click(view);
+    }
+
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
     }
 
     /** The shown view whose text is text, or null. */

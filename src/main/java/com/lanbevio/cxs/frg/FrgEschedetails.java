@@ -139,7 +139,7 @@ public class FrgEschedetails extends BaseFrg {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(getContext(), ActivityRoute.class);
-                    intent.putExtra("storename", detail.title);
+                    intent.putExtra("storename", detail.storename);
                     intent.putExtra("storeinfo", "");
                     intent.putExtra("storelat", detail.lat);
                     intent.putExtra("storelog", detail.lng);

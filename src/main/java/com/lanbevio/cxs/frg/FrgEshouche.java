@@ -127,6 +127,8 @@ public class FrgEshouche extends BaseFrg {
 			
 			if (condition.type == 1) {//价格
 				map.put("价格", condition.title);
+				mShaiXuan.minPrice = condition.title.split("-")[0];
+				mShaiXuan.maxPrice = condition.title.split("-")[1];
 			}
 			else if (condition.type == 2) {//品牌
 				mShaiXuan.brandCode = condition.title;
@@ -142,6 +144,15 @@ public class FrgEshouche extends BaseFrg {
 				mShaiXuan.carAge = chelingList;
 				
 				map.put("车龄", condition.title);
+			}
+			else if (condition.type == 4) {//里程
+				if (lichengList.size() > 0) {
+					lichengList.clear();
+				}
+				lichengList.add(condition.title);
+				mShaiXuan.mile = lichengList;
+				
+				map.put("里程", condition.title);
 			}
 			loadSecondCar();
 		}

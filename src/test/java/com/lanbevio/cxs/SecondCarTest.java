@@ -1,0 +1,381 @@
+package com.lanbevio.cxs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanbevio.cxs.act.ActivityMain;
+import com.lanbevio.cxs.act.ActivityRoute;
+import com.lanbevio.cxs.frg.FrgEschedetails;
+import com.lanbevio.cxs.frg.FrgEshouche;
+import com.lanbevio.cxs.frg.FrgJxshang;
+import com.mdx.framework.Frame;
+import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.server.api.Son;
+import com.mdx.framework.utility.Helper;
+import com.mdx.framework.utility.handle.MHandler;
+import com.mdx.framework.widget.MPageListView;
+import com.zy.common.proto.ApisFactory;
+import com.zy.common.proto.MOrder;
+import com.zy.common.proto.MOrderList;
+import com.zy.common.proto.MRet;
+import com.zy.common.proto.MSecondCar;
+import com.zy.common.proto.MSecondCarList;
+import com.zy.common.proto.MShaiXuan;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** Second-hand cars: browse, sort and filter, a car's page, reserving it, and the route to a store. */
+@RunWith(RobolectricTestRunner.class)
+public class SecondCarTest {
+
+    /** Takes an answer the way a screen does, through the method the request names. */
+    public static class Target {
+        Son son;
+
+        public void Answer(Son s) {
+            son = s;
+        }
+    }
+
+    private final Target target = new Target();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        context = RuntimeEnvironment.getApplication();
+        // Screens of earlier tests live on in this run; their FrgEshouche would take this test's messages too.
+        for (MHandler stale : Frame.HANDLES.get("FrgEshouche")) {
+            Frame.HANDLES.remove(stale);
+        }
+    }
+
+    @Test
+    public void browseByQuickPickSortAndBrand() {
+        Activity home = openSecondCars();
+        Ui.tap(Ui.view(home, R.id.eshouche_gridkszche), "5万以下");
+        MPageListView list = Ui.view(home, R.id.eshouche_mlistv);
+        Wait.until(() -> titles(list).size() == 5);
+        assertEquals(List.of("飞鸿E1 2023款 长续航版", "飞鸿E1 2024款 标准续航版", "凌岳锋 2019款 1.4L 手动标准型",
+                "华腾驰风 2018款 1.5L 手动舒适版", "安驰星悦 2016款 1.5L 自动豪华型"), titles(list));
+        assertEquals(List.of("0-5"), Ui.texts(Ui.view(home, R.id.fixGridLayout)));
+
+        Ui.click(home, R.id.eshouche_tvmrpxu);
+        Ui.tap(popup(), "价格最高");
+        Wait.until(() -> titles(list).get(2).startsWith("华腾"));
+        assertEquals(List.of("飞鸿E1 2023款 长续航版", "飞鸿E1 2024款 标准续航版", "华腾驰风 2018款 1.5L 手动舒适版",
+                "安驰星悦 2016款 1.5L 自动豪华型", "凌岳锋 2019款 1.4L 手动标准型"), titles(list));
+        assertEquals("价格最高", text(home, R.id.eshouche_tvmrpxu));
+
+        Ui.click(home, R.id.eshouche_tvppai);
+        View brands = popup();
+        scrollTo(brands.findViewById(R.id.mMPageListView), "飞鸿");
+        Ui.tap(brands, "飞鸿");
+        Wait.until(() -> titles(list).size() == 2);
+        assertEquals(List.of("飞鸿E1 2023款 长续航版", "飞鸿E1 2024款 标准续航版"), titles(list));
+        assertTrue(Ui.texts(Ui.view(home, R.id.fixGridLayout)).containsAll(List.of("0-5", "飞鸿")));
+
+        Ui.tap(list, "飞鸿E1 2023款 长续航版");
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(FrgEschedetails.class.getName(), next.getStringExtra(Helper.FRAGMENT));
+        assertEquals("113", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void quickPickOfMileageFromTheSeriesPage() {
+        Activity cars = Ui.open(FrgEshouche.class, TitleAct.class, "key", "宝岳逸程");
+        Ui.waitText(cars, "二手车");
+        Ui.tap(Ui.view(cars, R.id.eshouche_gridkszche), "3万公里以下");
+        MPageListView list = Ui.view(cars, R.id.eshouche_mlistv);
+        Wait.until(() -> titles(list).size() == 5);
+        assertEquals(List.of("宝岳逸程 2024款 2.0T 时尚型", "晨星朗悦 2026款 1.2T 自动进取版", "飞鸿E1 2023款 长续航版",
+                "飞鸿E1 2024款 标准续航版", "凌岳锋 2023款 1.4L 自动豪华型"), titles(list));
+    }
+
+    @Test
+    public void pagesAndFilterPopup() {
+        Activity home = openSecondCars();
+        Ui.click(home, R.id.eshouche_tvmrpxu);
+        Ui.tap(popup(), "最新发布");
+        MPageListView list = Ui.view(home, R.id.eshouche_mlistv);
+        Wait.until(() -> titles(list).size() == 10);
+        assertEquals("宝岳逸程 2024款 2.0T 时尚型", titles(list).get(0));
+        list.setSelection(9);
+        Wait.until(() -> titles(list).size() == 17);
+
+        Ui.click(home, R.id.eshouche_tvsxuan);
+        View filter = popup();
+        scrollTo(filter.findViewById(R.id.sxuan_listv), "价格(万)");
+        ((EditText) filter.findViewById(R.id.sxuan_edta)).setText("5");
+        ((EditText) filter.findViewById(R.id.sxuan_edtb)).setText("10");
+        scrollTo(filter.findViewById(R.id.sxuan_listv), "3-6万");
+        Ui.tap(filter, "3-6万");
+        confirm(filter);
+        Wait.until(() -> titles(list).size() == 5);
+        assertEquals(List.of("安驰星悦 2022款 1.5L 手动舒适型", "安驰星途 2020款 1.5T 自动精英型", "骏逸行者 2021款 1.8T 尊享版",
+                "华腾驰风 2021款 1.5L 自动舒适版", "骏逸行者 2019款 1.8T 尊享版"), titles(list));
+        assertTrue(Ui.texts(Ui.view(home, R.id.fixGridLayout)).containsAll(List.of("5", "10", "3-6")));
+
+        Ui.click(home, R.id.eshouche_tvsxuan);
+        View again = popup();
+        scrollTo(again.findViewById(R.id.sxuan_listv), "骏逸");
+        Ui.tap(again, "骏逸");
+        confirm(again);
+        Wait.until(() -> titles(list).size() == 2);
+        assertEquals(List.of("骏逸行者 2021款 1.8T 尊享版", "骏逸行者 2019款 1.8T 尊享版"), titles(list));
+
+        Ui.click(home, R.id.eshouche_tvsxuan);
+        View third = popup();
+        scrollTo(third.findViewById(R.id.sxuan_listv), "1年以下");
+        Ui.tap(third, "1年以下");
+        confirm(third);
+        Wait.until(() -> titles(list).isEmpty());
+    }
+
+    @Test
+    public void viewCollectAndCallTheStore() {
+        Ui.loginUser2();
+        Activity detail = Ui.open(FrgEschedetails.class, TitleAct.class, "id", "104");
+        Ui.waitText(detail, "宝岳远行");
+        assertTrue(Ui.texts(detail).containsAll(List.of("宝岳逸程 2024款 2.0T 时尚型", "19.8万", "2.1万公里", "2024-12",
+                "2.0T", "黑色", "优选二手车中心", "北京市朝阳区光明北路3号", "推荐车型", "宝岳逸程", "宝岳远行")));
+
+        View collect = Ui.view(detail, R.id.checkbox_collect);
+        collect.performClick();
+        Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of("宝岳逸程 2024款 2.0T 时尚型"), collected());
+        collect.performClick();
+        Wait.until(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals(List.of(), collected());
+
+        Ui.click(detail, R.id.usedcardetails_llayoutphone);
+        Intent dial = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:010-00001006", dial.getDataString());
+    }
+
+    @Test
+    public void collectNeedsLogin() {
+        Activity detail = Ui.open(FrgEschedetails.class, TitleAct.class, "id", "104");
+        Ui.waitText(detail, "宝岳远行");
+        Ui.view(detail, R.id.checkbox_collect).performClick();
+        Wait.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void reserveAndPayTheDepositFromTheBalance() {
+        Ui.loginUser1();
+        Activity detail = Ui.open(FrgEschedetails.class, TitleAct.class, "id", "103");
+        Ui.waitText(detail, "安驰星悦 2016款 1.5L 自动豪华型");
+        Ui.click(detail, R.id.usedcardetails_tvljyd);
+        Activity order = Ui.follow(detail);
+        Ui.waitText(order, "使用余额100.00元");
+        assertTrue(Ui.texts(order).containsAll(List.of("优选二手车中心", "安驰星悦 2016款 1.5L 自动豪华型", "2.9万", "定金 ¥50")));
+        Ui.type(order, R.id.et_name, "张三");
+        Ui.type(order, R.id.et_phone, "13800000001");
+        Ui.click(order, R.id.btn_getcode);
+        Wait.until(() -> text(order, R.id.et_code).length() > 0);
+        Ui.click(order, R.id.btn_pay);
+        Wait.until(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        MOrder paid = ((MOrderList) ask(t -> ApisFactory.getApiMMyOrderList().load(context, t, "Answer", 3d))).list.get(0);
+        assertEquals("安驰星悦 2016款 1.5L 自动豪华型", paid.title);
+        assertEquals("优选二手车中心", paid.storeName);
+        assertEquals("50", paid.orderprice);
+        assertEquals(2, paid.state.intValue());
+        assertEquals("50.00", ((MRet) ask(t -> ApisFactory.getApiMBalanceInfo().load(context, t, "Answer"))).msg);
+    }
+
+    @Test
+    public void routeFromTheCarPageAndFromADealerRow() {
+        Activity detail = Ui.open(FrgEschedetails.class, TitleAct.class, "id", "104");
+        Ui.waitText(detail, "优选二手车中心");
+        Ui.click(detail, R.id.usedcardetails_llayoutckdt);
+        ActivityRoute route = (ActivityRoute) Ui.follow(detail);
+        assertEquals("优选二手车中心", text(route, R.id.route_tvname));
+        assertEquals("起点 39.9087,116.3975\n终点 39.915,116.461", text(route, R.id.route_tvpoints));
+        Ui.waitText(route, "途经路段1");
+
+        route.route_rbtnbus.performClick();
+        Ui.waitText(route, "11路");
+        scrollTo(route.route_listv, "21路-22路");
+        Ui.tap(route, "21路-22路");
+        assertEquals(View.VISIBLE, route.route_steplistv.getVisibility());
+        assertEquals(3, route.route_steplistv.getAdapter().getCount());
+        Ui.waitText(route, "步行273.0米，到达起点，从 站点2-1出发，经过5站 到达 站点2-2");
+        route.onBackPressed();
+        assertEquals(View.VISIBLE, route.route_listv.getVisibility());
+        assertFalse(route.isFinishing());
+
+        Activity dealers = Ui.open(FrgJxshang.class, TitleAct.class, "id", "1");
+        Ui.waitText(dealers, "安驰朝晖4S店");
+        Ui.tap(dealers, "地图");
+        Activity dealerRoute = Ui.follow(dealers);
+        assertEquals("安驰朝晖4S店", text(dealerRoute, R.id.route_tvname));
+        assertEquals("起点 39.9087,116.3975\n终点 39.9219,116.4437", text(dealerRoute, R.id.route_tvpoints));
+    }
+
+    @Test
+    public void routeFiguresFollowThePoints() {
+        try {
+            System.setProperty("cxs.location", "39.915,116.461");
+            Ui.waitText(route("39.915", "116.461"), "0分钟 | 0米");
+            // 0.09 degrees of latitude south: 10008 m straight, 13010 m of road.
+            System.setProperty("cxs.location", "39.825,116.461");
+            ActivityRoute route = route("39.915", "116.461");
+            Ui.waitText(route, "26分钟 | 13010米");
+            route.route_rbtnbus.performClick();
+            Ui.waitText(route, "57分钟 | 14010米 | 步行1000米");
+        } finally {
+            System.clearProperty("cxs.location");
+        }
+    }
+
+    @Test
+    public void filterRangesSplitTheCarsAndEverySortOrders() throws Exception {
+        int total = 0;
+        for (String range : List.of("0-1", "1-3", "3-5", "5-8", "8-0")) {
+            for (MSecondCar car : cars(f -> f.carAge = List.of(range))) {
+                assertTrue(range + " " + car.licensetime, within(range, age(car.licensetime)));
+                total++;
+            }
+        }
+        assertEquals(17, total);
+        total = 0;
+        for (String range : List.of("0-1", "1-3", "3-6", "6-10", "10-0")) {
+            for (MSecondCar car : cars(f -> f.mile = List.of(range))) {
+                assertTrue(range + " " + car.mile, within(range, wan(car.mile)));
+                total++;
+            }
+        }
+        assertEquals(17, total);
+
+        List<MSecondCar> newest = cars(f -> f.sort = 1);
+        assertEquals(List.of("104", "101", "106"), List.of(newest.get(0).id, newest.get(1).id, newest.get(2).id));
+        assertSorted(cars(f -> f.sort = 2), Comparator.comparingDouble(car -> wan(car.price)));
+        assertSorted(cars(f -> f.sort = 3), Comparator.comparingDouble(car -> -wan(car.price)));
+        assertSorted(cars(f -> f.sort = 5), Comparator.comparing((MSecondCar car) -> car.licensetime).reversed());
+        assertSorted(cars(f -> f.sort = 6), Comparator.comparingDouble(car -> wan(car.mile)));
+    }
+
+    /** Home > 汽车商城 > 二手车, with its quick picks shown. */
+    private static Activity openSecondCars() {
+        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Ui.click(Ui.waitText(home, "汽车商城"));
+        Ui.click(Ui.waitText(home, "二手车"));
+        Wait.until(() -> Ui.withText(Ui.view(home, R.id.eshouche_gridkszche), "宝岳") != null);
+        return home;
+    }
+
+    /** Scrolls the filter popup down to its buttons and presses 确定. */
+    private static void confirm(View filter) {
+        scrollTo(filter.findViewById(R.id.sxuan_listv), "确定");
+        Ui.tap(filter, "确定");
+    }
+
+    /** Waits for the list's rows, then scrolls it down a row at a time until text shows. */
+    private static void scrollTo(ListView list, String text) {
+        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int row = 0; Ui.withText(list, text) == null; row++) {
+            assertTrue("no row shows " + text, row < list.getAdapter().getCount());
+            list.setSelection(row);
+            Wait.until(() -> true);
+        }
+    }
+
+    private static View popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static List<String> titles(ListView list) {
+        List<String> titles = new ArrayList<>();
+        ListAdapter adapter = ((MPageListView) list).getListAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            titles.add(((MSecondCar) adapter.getItem(i)).title);
+        }
+        return titles;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) Ui.view(activity, id)).getText().toString();
+    }
+
+    /** The route screen as a dealer row opens it, to a store at lat, lng. */
+    private static ActivityRoute route(String lat, String lng) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityRoute.class);
+        intent.putExtra("storename", "门店");
+        intent.putExtra("storeinfo", "");
+        intent.putExtra("storelat", lat);
+        intent.putExtra("storelog", lng);
+        return Robolectric.buildActivity(ActivityRoute.class, intent).setup().get();
+    }
+
+    private Object ask(Consumer<Target> load) {
+        target.son = null;
+        load.accept(target);
+        Wait.until(() -> target.son != null);
+        assertEquals(target.son.getMsg(), 0, target.son.getError());
+        return target.son.getBuild();
+    }
+
+    private List<String> collected() {
+        List<String> titles = new ArrayList<>();
+        for (MSecondCar car : ((MSecondCarList) ask(t -> ApisFactory.getApiMMyCollectSecondCar().load(context, t, "Answer"))).list) {
+            titles.add(car.title);
+        }
+        return titles;
+    }
+
+    private List<MSecondCar> cars(Consumer<MShaiXuan.Builder> filter) {
+        MShaiXuan.Builder f = new MShaiXuan.Builder();
+        filter.accept(f);
+        return ((MSecondCarList) ask(t -> ApisFactory.getApiMSecondCarList().load(context, t, "Answer", f.build()))).list;
+    }
+
+    private static <T> void assertSorted(List<T> list, Comparator<T> order) {
+        List<T> sorted = new ArrayList<>(list);
+        sorted.sort(order);
+        assertEquals(sorted, list);
+    }
+
+    /** "lo-hi" with 0 an open end; the ends themselves count, since the ranges' sum shows overlaps. */
+    private static boolean within(String range, double value) {
+        double lo = Double.parseDouble(range.split("-")[0]);
+        double hi = Double.parseDouble(range.split("-")[1]);
+        return value >= lo && (hi == 0 || value <= hi);
+    }
+
+    /** Years from the first day of the licence month to today. */
+    private static double age(String licensetime) {
+        return ChronoUnit.DAYS.between(YearMonth.parse(licensetime).atDay(1), LocalDate.now()) / 365.25;
+    }
+
+    private static double wan(String text) {
+        return Double.parseDouble(text.replace("万", ""));
+    }
+}
