@@ -76,19 +76,19 @@ public class NewCarTest {
         Ui.waitText(home, "凌岳"); // the A–Z list holds the brands that are not hot too
         assertTrue(Ui.texts(home).containsAll(Arrays.asList("A", "B", "C", "D", "F", "H", "J", "L")));
 
-        Ui.clickText(home, "宝岳");
+        Ui.tap(home, "宝岳");
         Activity brand = Ui.follow(home);
         Ui.waitText(brand, "宝岳逸程");
         assertTrue(Ui.texts(brand).containsAll(Arrays.asList("宝岳汽车", "25.98-28.68万", "宝岳进口", "宝岳远行")));
 
-        Ui.clickText(brand, "宝岳逸程");
+        Ui.tap(brand, "宝岳逸程");
         Activity series = Ui.follow(brand);
         Ui.waitText(series, "参考价：25.98-28.68万");
         Ui.waitText(series, "宝岳远行"); // related cars
         assertTrue(Ui.texts(series).containsAll(Arrays.asList("6张图片", "宝岳逸程 2024款 2.0T 运动型",
                 "厂商指导价：25.98万", "24.48万")));
 
-        Ui.clickText(series, "宝岳逸程 2024款 2.0T 时尚型");
+        Ui.tap(series, "宝岳逸程 2024款 2.0T 时尚型");
         Activity model = Ui.follow(series);
         Ui.waitText(model, "参考价：24.48万");
         Ui.waitText(model, "宝岳和顺4S店");
@@ -102,10 +102,10 @@ public class NewCarTest {
     public void filterNewCars() {
         Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
         ((RadioButton) Ui.waitText(home, "汽车商城")).performClick();
-        Ui.clickText(home, "筛选");
-        Ui.clickText(home, "紧凑型车");
-        Ui.clickText(home, "紧凑型SUV");
-        Ui.clickText(home, "汽油");
+        Ui.tap(home, "筛选");
+        Ui.tap(home, "紧凑型车");
+        Ui.tap(home, "紧凑型SUV");
+        Ui.tap(home, "汽油");
         assertNotEquals(normal(), ((TextView) Ui.withText(home, "汽油")).getCurrentTextColor());
         Ui.type(home, R.id.shaixuan_edta, "9");
         Ui.type(home, R.id.shaixuan_edtb, "12");
@@ -117,7 +117,7 @@ public class NewCarTest {
                 "晨星朗悦 2024款 1.2T 自动进取版", "11.58万")));
         assertEquals(2, ((MPageListView) Ui.view(home, R.id.shaixuan_mlistvb)).getListAdapter().getCount());
 
-        Ui.clickText(home, "晨星朗悦 2024款 1.2T 自动进取版");
+        Ui.tap(home, "晨星朗悦 2024款 1.2T 自动进取版");
         Activity model = Ui.follow(home);
         Ui.waitText(model, "参考价：9.48万");
     }
@@ -126,7 +126,7 @@ public class NewCarTest {
     public void refilterAndClearEmptyTheCriteriaAndThePanel() {
         Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
         ((RadioButton) Ui.waitText(home, "汽车商城")).performClick();
-        Ui.clickText(home, "MPV");
+        Ui.tap(home, "MPV");
         Ui.type(home, R.id.shaixuan_edta, "20");
         Ui.click(home, R.id.shaixuan_btnshaix);
         Ui.waitText(home, "晨星悦家 2024款 2.4L 七座豪华版");
@@ -135,9 +135,9 @@ public class NewCarTest {
         Ui.click(home, R.id.shaixuan_btnclose); // 重新筛选
         Wait.until(() -> ((TextView) Ui.withText(home, "MPV")).getCurrentTextColor() == normal());
         assertEquals("", ((EditText) Ui.view(home, R.id.shaixuan_edta)).getText().toString());
-        Ui.clickText(home, "MPV");
+        Ui.tap(home, "MPV");
         Ui.type(home, R.id.shaixuan_edtb, "20");
-        Ui.clickText(home, "清空");
+        Ui.tap(home, "清空");
         Wait.until(() -> ((TextView) Ui.withText(home, "MPV")).getCurrentTextColor() == normal());
         assertEquals("", ((EditText) Ui.view(home, R.id.shaixuan_edtb)).getText().toString());
         Ui.click(home, R.id.shaixuan_btnshaix);
@@ -184,7 +184,7 @@ public class NewCarTest {
     public void seriesPhotos() {
         Activity series = Ui.open(FrgChexidetails.class, NoTitleAct.class, "id", "1");
         Ui.waitText(series, "6张图片");
-        Ui.clickText(series, "图片");
+        Ui.tap(series, "图片");
         Activity photos = Ui.follow(series);
         MPageListView list = Ui.view(photos, R.id.carimgs_mlistv);
         Wait.until(() -> list.getListAdapter() != null && list.getListAdapter().getCount() == 3); // two a row
@@ -222,7 +222,7 @@ public class NewCarTest {
     @Test
     public void dealersOfASeries() {
         Activity series = Ui.open(FrgChexidetails.class, NoTitleAct.class, "id", "1");
-        Ui.clickText(series, "经销商");
+        Ui.tap(series, "经销商");
         Activity dealers = Ui.follow(series);
         Ui.waitText(dealers, "安驰广宁4S店");
         List<String> texts = Ui.texts(dealers);
@@ -245,7 +245,7 @@ public class NewCarTest {
         Ui.loginUser1(); // balance 100.00
         Activity model = Ui.open(FrgChexingdetails.class, NoTitleAct.class, "id", "1");
         Ui.waitText(model, "安驰广宁4S店");
-        Ui.clickText(model, "立即预定"); // the cheapest dealer, 安驰朝晖4S店
+        Ui.tap(model, "立即预定"); // the cheapest dealer, 安驰朝晖4S店
         Activity order = Ui.follow(model);
         Ui.waitText(order, "使用余额100.00元");
         assertTrue(Ui.texts(order).containsAll(Arrays.asList("安驰朝晖4S店", "定金 ¥50")));
@@ -264,7 +264,7 @@ public class NewCarTest {
         assertEquals("安驰星悦 2024款 1.5L 手动舒适型", paid.title);
         assertEquals(2, paid.num.intValue());
         assertEquals(2, paid.state.intValue());
-        Ui.clickText(model, "立即预定");
+        Ui.tap(model, "立即预定");
         Ui.waitText(Ui.follow(model), "使用余额0.00元");
     }
 
@@ -272,7 +272,7 @@ public class NewCarTest {
     public void orderChecksAndRefusals() {
         Ui.loginUser2(); // balance 0
         Activity model = Ui.open(FrgChexingdetails.class, NoTitleAct.class, "id", "1");
-        Ui.clickText(model, "立即预定");
+        Ui.tap(model, "立即预定");
         Activity order = Ui.follow(model);
         Ui.waitText(order, "使用余额0.00元");
         Ui.type(order, R.id.et_phone, "1380000000");

@@ -115,25 +115,30 @@ public class Ui {
     }
 
     /**
-     * Waits for the shown view with this text and taps it as a finger would: its nearest ancestor
-     * with a click listener, or else its row of a list or grid (an item click).
+     * Taps what shows text as a finger would: the nearest view from it up that takes clicks, or
+     * else the row of the list or grid it lies in.
      */
-    public static void clickText(Activity activity, String text) {
-        View view = waitText(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View
-                && !(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
         }
-        if (view.hasOnClickListeners() || !(view.getParent() instanceof AdapterView)) {
-            click(view);
-            return;
+        for (; !view.hasOnClickListeners(); view = (View) view.getParent()) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                Wait.until(() -> true);
+                return;
+            }
         }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        if (!list.performItemClick(view, position, list.getItemIdAtPosition(position))) {
-            throw new AssertionError("nothing handles a click on " + text);
-        }
-        Wait.until(() -> true);
+        click(view);
+    }
+
+    /** Waits until the activity shows text, then taps it. */
+    public static void tap(Activity activity, String text) {
+        waitText(activity, text);
+        tap(activity.getWindow().getDecorView(), text);
     }
 
     /** The shown view whose text is text, or null. */
