@@ -141,6 +141,7 @@ public class FrgRegisters extends BaseFrg  {
     public void mForgetPassword(MAccount detail, Son json) {
         if (json.getError() == 0) {
             F.Login(detail.id, detail.verify);
+            F.initOpenIm(detail.id, F.OpenImKey);
             Frame.HANDLES.sentAll("FrgRegisterf,FrgLogin", 1001, "");
             getActivity().finish();
         }
@@ -149,6 +150,7 @@ public class FrgRegisters extends BaseFrg  {
     public void MRegist(MAccount detail, Son json) {
         if (json.getError() == 0) {
             F.Login(detail.id, detail.verify);
+            F.initOpenIm(detail.id, F.OpenImKey);
             Frame.HANDLES.sentAll("FrgRegisterf,FrgLogin", 1001, "");
             getActivity().finish();
         }
