@@ -67,7 +67,10 @@ public class Ui {
      */
     public static void closeAll() {
         for (int i = STARTED.size() - 1; i >= 0; i--) {
-            STARTED.get(i).pause().stop().destroy();
+            // Those of an earlier test that did not call closeAll went with that test's application.
+            if (STARTED.get(i).get().getApplication() == RuntimeEnvironment.getApplication()) {
+                STARTED.get(i).pause().stop().destroy();
+            }
         }
         STARTED.clear();
         Wait.until(() -> true);
