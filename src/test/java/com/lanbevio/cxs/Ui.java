@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -86,6 +87,14 @@ public class Ui {
             throw new AssertionError("nothing handles a click on " + view);
         }
         Wait.until(() -> true);
+    }
+
+    /** The row of a list (the child of an AdapterView) that holds view. */
+    public static View row(View view) {
+        while (!(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The shown view whose text is text, or null. */

@@ -251,14 +251,14 @@ public class FrgFatie extends BaseFrg {
     }
 
     /**
-     * On success, the screen notifies FrgTiezi with message 10001 and closes. A null reply or an
+     * On success, the screen notifies FrgLuntanSon with message 10001 and closes. A null reply or an
      * error leaves the screen open without a message.
      */
     public void AddTopic(MRet data, Son son) {
         if (data != null) {
             if (son.getError() == 0) {
                 Helper.toast("发帖成功", getContext());
-                Frame.HANDLES.sentAll("FrgTiezi", 10001, null);
+                Frame.HANDLES.sentAll("FrgLuntanSon", 10001, null);
                 getActivity().finish();
             }
         }
