@@ -97,6 +97,13 @@ public class ForumTest {
         });
         // the banner card and the board's 12 posts, each once
         assertEquals(13, list.getCount());
+        // back at the top, the rows (reused from posts with images) of posts without images show none
+        list.setSelection(0);
+        Wait.until(() -> true);
+        for (String title : new String[]{"论坛版规（请先阅读）", "摇号终于中了", "油价又要调整了", "雨天开车注意事项"}) {
+            GridView images = Ui.row(Ui.withText(forum, title)).findViewById(R.id.gv_imgs);
+            assertEquals(title, 0, images.getChildCount());
+        }
     }
 
     @Test

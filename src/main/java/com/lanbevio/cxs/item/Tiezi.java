@@ -83,11 +83,14 @@ public class Tiezi extends BaseItem {
 		tiezi_tvtime.setText(item.time);
 		tiezi_tvyued.setText(item.praiseCnt + "");
 		tiezi_tvliuy.setText(item.commentCnt + "");
-		// imgs is a comma-separated list of image sources. An empty string adds no adapter.
+		// imgs is a comma-separated list of image sources. An empty string empties the grid, which a
+		// reused row may still fill.
 		if(item.imgs.length()>0){
 			List<String> imgslist = Arrays.asList(item.imgs.split(","));
 			AdaTieziimgs ada = new AdaTieziimgs(context, imgslist);
 			gv_imgs.setAdapter(ada);
+		}else{
+			gv_imgs.setAdapter(null);
 		}
 		// Clicking the row opens the topic detail and clicking the avatar opens the poster's
 		// profile. Both pass the id under "mid".
