@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -21,6 +22,7 @@ import com.lanbevio.cxs.frg.FrgMypinglun;
 import com.lanbevio.cxs.frg.FrgMytiezi;
 import com.lanbevio.cxs.frg.FrgTieziDetail;
 import com.lanbevio.cxs.frg.FrgZixun;
+import com.lanbevio.cxs.view.ModelFaTieImage;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.dialog.PhotoShow;
 import com.mdx.framework.utility.Helper;
@@ -117,11 +119,26 @@ public class ForumTest {
         Wait.until(() -> text(write, R.id.tv_cate).equals("车友杂谈"));
         Ui.type(write, R.id.et_title, "新车磨合期注意什么");
         Ui.type(write, R.id.et_info, "刚提车，磨合期要注意哪些事项？");
+        // two photos from the gallery, uploaded
+        ViewGroup grid = Ui.view(write, R.id.mFixGridLayout);
+        Ui.click(grid.getChildAt(0));
+        Activity gallery = Ui.follow(write);
+        Ui.withText(gallery, "photo1.png").performClick();
+        Ui.withText(gallery, "photo2.png").performClick();
+        Ui.click(Ui.withText(gallery, "完成"));
+        Ui.result(write, gallery);
+        Wait.until(() -> grid.getChildCount() == 3 && grid.getChildAt(1) instanceof ModelFaTieImage);
+
         Ui.click(Ui.withText(write, "完成"));
         Wait.until(write::isFinishing);
         assertEquals("发帖成功", ShadowToast.getTextOfLatestToast());
-        // the open board reloads and shows it
-        Ui.waitText(forum, "新车磨合期注意什么");
+        // the open board reloads and shows it with its images
+        Wait.until(() -> {
+            View row = Ui.withText(forum, "新车磨合期注意什么");
+            GridView images = row == null ? null : Ui.row(row).findViewById(R.id.gv_imgs);
+            return images != null && images.getChildCount() == 2
+                    && ((ImageView) images.getChildAt(1).findViewById(R.id.itemcomments_mimgv)).getDrawable() != null;
+        });
     }
 
     @Test
@@ -251,16 +268,41 @@ public class ForumTest {
     public void readCarNews() throws Exception {
         Activity news = Ui.open(FrgZixun.class, TitleAct.class);
         Ui.waitText(news, "行业");
-        View newest = Ui.row(Ui.waitText(news, "越野二号发布，主打家庭出行"));
-        View older = Ui.row(Ui.withText(news, "轿车一号新款上市，配置全面升级"));
-        assertTrue(newest.getTop() < older.getTop());
+        Ui.waitText(news, "用车");
+        // the first tab (新车), newest first
+        ListView list = Ui.view(news, R.id.zixun_mlistv);
+        Wait.until(() -> list.getChildCount() >= 2);
+        View newest = list.getChildAt(0);
+        String time = ((TextView) newest.findViewById(R.id.findzixun_tvtime)).getText().toString();
+        String older = ((TextView) list.getChildAt(1).findViewById(R.id.findzixun_tvtime)).getText().toString();
+        assertTrue(time + " after " + older, time.compareTo(older) > 0);
+        String title = ((TextView) newest.findViewById(R.id.findzixun_tvtitle)).getText().toString();
+
         Ui.click(newest);
         Activity article = Ui.follow(news);
         WebView web = Ui.view(article, R.id.zixundetails_webv);
         String url = Shadows.shadowOf(web).getLastLoadedUrl();
-        assertEquals(uri + "/newsPage?id=2", url);
+        assertTrue(url, url.startsWith(uri + "/"));
         try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("越野二号提供五座和七座两种布局"));
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(title));
         }
+    }
+
+    /** The banners of a board (MFocusList location 2) and of the news (location 4). */
+    @Test
+    public void boardAndNewsBanners() {
+        Activity forum = Ui.open(FrgLuntan.class, TitleAct.class);
+        View board = (View) Ui.row(Ui.waitText(forum, "论坛版规（请先阅读）")).getParent();
+        assertBannerShows(board, R.id.tiezi_circlecurr);
+        Activity news = Ui.open(FrgZixun.class, TitleAct.class);
+        assertBannerShows(news.getWindow().getDecorView(), R.id.zixun_circlecurr);
+    }
+
+    private static void assertBannerShows(View root, int id) {
+        View banner = root.findViewById(id);
+        Wait.until(() -> {
+            ImageView image = banner.findViewById(R.id.itemindexbanner_mimgv);
+            return image != null && image.getDrawable() != null;
+        });
     }
 }

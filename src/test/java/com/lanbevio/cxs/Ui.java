@@ -49,6 +49,14 @@ public class Ui {
         return activity;
     }
 
+    /** Hands the result that child finished with to parent, which started it for a result. */
+    public static void result(Activity parent, Activity child) {
+        Intent started = Shadows.shadowOf(parent).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(parent).receiveResult(started, Shadows.shadowOf(child).getResultCode(),
+                Shadows.shadowOf(child).getResultIntent());
+        Wait.until(() -> true);
+    }
+
     /** Logs the seed user in through the login pair the server gave it (table user). */
     public static void login(String id, String verify) {
         F.init(RuntimeEnvironment.getApplication());

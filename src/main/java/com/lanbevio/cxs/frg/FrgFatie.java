@@ -156,6 +156,7 @@ public class FrgFatie extends BaseFrg {
                 List<String> datas = (List<String>) data.getSerializableExtra("data");
                 //接口上传图片
                 MFileList mModel = new MFileList();
+                mModel.file = new ArrayList<MFile>();
                 mModel.file.clear();
                 if (datas != null && datas.size() > 0) {
                     for (int i = 0; i < datas.size(); i++) {
