@@ -49,14 +49,6 @@ public class Ui {
         return activity;
     }
 
-    /** Hands the result that child finished with to parent, which started it for a result. */
-    public static void result(Activity parent, Activity child) {
-        Intent started = Shadows.shadowOf(parent).getNextStartedActivityForResult().intent;
-        Shadows.shadowOf(parent).receiveResult(started, Shadows.shadowOf(child).getResultCode(),
-                Shadows.shadowOf(child).getResultIntent());
-        Wait.until(() -> true);
-    }
-
     /** Logs the seed user in through the login pair the server gave it (table user). */
     public static void login(String id, String verify) {
         F.init(RuntimeEnvironment.getApplication());
@@ -95,14 +87,6 @@ public class Ui {
             throw new AssertionError("nothing handles a click on " + view);
         }
         Wait.until(() -> true);
-    }
-
-    /** The row of a list (the child of an AdapterView) that holds view. */
-    public static View row(View view) {
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /** The shown view whose text is text, or null. */
@@ -153,5 +137,21 @@ public class Ui {
     public static View waitText(Activity activity, String text) {
         Wait.until(() -> withText(activity, text) != null);
         return withText(activity, text);
+    }
+
+    /** The row of a list (the child of an AdapterView) that holds view. */
+    public static View row(View view) {
+        while (!(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Hands the result that child finished with to parent, which started it for a result. */
+    public static void result(Activity parent, Activity child) {
+        Intent started = Shadows.shadowOf(parent).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(parent).receiveResult(started, Shadows.shadowOf(child).getResultCode(),
+                Shadows.shadowOf(child).getResultIntent());
+        Wait.until(() -> true);
     }
 }
