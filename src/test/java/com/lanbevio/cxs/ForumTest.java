@@ -87,6 +87,10 @@ public class ForumTest {
         Activity post = Ui.follow(forum);
         Ui.waitText(post, "摇了三年终于中签，开始看车了！");
         assertEquals("帖子详情", Ui.texts(post).get(0));
+
+        // another board's tab
+        Ui.click(Ui.withText(forum, "自驾游记"));
+        Ui.waitText(forum, "山区自驾要带什么");
     }
 
     @Test
