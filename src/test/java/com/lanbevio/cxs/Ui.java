@@ -193,4 +193,20 @@ public class Ui {
         Wait.until(() -> withText(activity, text) != null);
         return withText(activity, text);
     }
+
+    /** The row of a list (the child of an AdapterView) that holds view. */
+    public static View row(View view) {
+        while (!(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Hands the result that child finished with to parent, which started it for a result. */
+    public static void result(Activity parent, Activity child) {
+        Intent started = Shadows.shadowOf(parent).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(parent).receiveResult(started, Shadows.shadowOf(child).getResultCode(),
+                Shadows.shadowOf(child).getResultIntent());
+        Wait.until(() -> true);
+    }
 }
