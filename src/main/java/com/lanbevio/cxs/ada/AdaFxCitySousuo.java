@@ -36,13 +36,13 @@ public class AdaFxCitySousuo extends MAdapter<MCity> {
             @Override
             public void onClick(View v) {
                 // Area code and saved city are updated before the broadcast, so both named
-                // receivers already see the new city when message 1 arrives.
+                // receivers already see the new city when message 1001 arrives.
                 F.areaCode=item.code;
                 F.saveCity(item.name);
                 ModelCity temp = new ModelCity();
                 temp.setText(item.name);
                 temp.setCode(item.code);
-                Frame.HANDLES.sentAll("FrgChooseCity,FrgShouye", 1, temp);
+                Frame.HANDLES.sentAll("FrgIndex,FrgChooseCity", 1001, temp);
             }
         });
         return view;

@@ -108,7 +108,7 @@ public class FrgChooseCity extends BaseFrg {
 				int position = ((AdaFxCityChooseItem) mMPageListView.getListAdapter()).getPositionForSection(s.charAt(0));
 				// -1 means no city starts with the touched letter, so the list jumps to the top.
 				if (position != -1) {
-					mMPageListView.setSelection(position);
+					mMPageListView.setSelection(position + mMPageListView.getHeaderViewsCount());
 				} else {
 					mMPageListView.setSelection(0);
 				}

@@ -8,9 +8,12 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mdx.framework.server.api.Son;
 import com.mdx.framework.utility.Helper;
 import com.mdx.framework.widget.ActionBar;
 import com.lanbevio.cxs.R;
+import com.zy.common.proto.ApisFactory;
+import com.zy.cxs.proto.MTrafficRet;
 
 public class FrgQuerycars extends BaseFrg {
 
@@ -59,7 +62,15 @@ public class FrgQuerycars extends BaseFrg {
     @Override
     public void onClick(View v) {
         if (R.id.querycars_btncx == v.getId()) {
+            ApisFactory.getApiMSearchTraffic().load(getContext(), this, "MSearchTraffic",
+                    querycars_edtcph.getText().toString(), querycars_edtbzm.getText().toString(), "",
+                    querycars_edtfdjh.getText().toString(), "");
+        }
+    }
 
+    public void MSearchTraffic(MTrafficRet rent, Son son) {
+        if (son.getError() == 0) {
+            Helper.toast("违章" + rent.wzcount + "次，罚款" + rent.wzpay + "元，扣" + rent.wzscore + "分", getContext());
         }
     }
 
