@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -29,10 +28,10 @@ import com.lanbevio.cxs.view.SideBar;
 import com.mdx.framework.utility.Helper;
 import com.zy.cxs.proto.MCity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -50,49 +49,49 @@ public class HomeTest {
         TestServer.start();
     }
 
+    @After
+    public void tearDown() {
+        Ui.closeAll();
+    }
+
     @Test
     public void homeShowsHeaderAndHotTopicsAndOpensWhatTheyName() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.waitText(home, "晨星朗悦");
         assertNotNull(Ui.withText(home, "9.48万起"));
-        ListView feed = Ui.view(home, R.id.index_mlistv);
-        feed.setSelection(1);
-        Ui.waitText(home, "一般五千到一万公里做一次小保养，具体看手册。");
-        feed.setSelection(0);
-        Wait.until(() -> Ui.withText(home, "晨星朗悦") != null);
-
         Ui.click(Ui.view(home, R.id.itemindexbanner_mimgv));
         assertStarted(home, FrgPtDetail.class, "url", System.getProperty("cxs.uri") + "/singlePage?code=activity1");
         Ui.click(home, R.id.headview_mimgvb);
         assertStarted(home, FrgChosechexi.class, "id", "1");
-        Ui.click(row(Ui.withText(home, "晨星朗悦")));
+        Ui.tap(home, "晨星朗悦");
         assertStarted(home, FrgChexidetails.class, "id", "5");
+
+        ((ListView) Ui.view(home, R.id.index_mlistv)).setSelection(1);
+        Ui.waitText(home, "一般五千到一万公里做一次小保养，具体看手册。");
     }
 
     @Test
     public void discoverShowsHeaderFeedAndShortcuts() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.click(Ui.waitText(home, "发现"));
         Ui.waitText(home, "五月新车上市一览");
         assertNotNull(Ui.withText(home, "飞鸿E1"));
-        ListView feed = Ui.view(home, R.id.find_mlistv);
-        feed.setSelection(1);
-        Ui.waitText(home, "发帖请选对版块，文明交流，不发广告。");
-        feed.setSelection(0);
-        Wait.until(() -> Ui.withText(home, "积分商城") != null);
-
-        Ui.click(Ui.withText(home, "积分商城"));
+        Ui.tap(home, "积分商城");
         assertStarted(home, FrgJifenstore.class, null, null);
-        Ui.click(Ui.withText(home, "论坛"));
+        Ui.tap(home, "论坛");
         assertStarted(home, FrgLuntan.class, null, null);
-        Ui.click(Ui.withText(home, "二手车"));
+        ((ListView) Ui.view(home, R.id.find_mlistv)).setSelection(1);
+        Ui.waitText(home, "发帖请选对版块，文明交流，不发广告。");
+
+        ((ListView) Ui.view(home, R.id.find_mlistv)).setSelection(0);
+        Ui.tap(home, "二手车");
         Wait.until(() -> ((RadioButton) Ui.withText(home, "汽车商城")).isChecked());
         Wait.until(() -> ((ViewPager) Ui.view(home, R.id.carsstore_viewpager)).getCurrentItem() == 3);
     }
 
     @Test
     public void chooseCityFromLetterListShowsItOnHome() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.waitText(home, "晨星朗悦");
         Ui.click(home, R.id.headview_tvaddress);
         Activity picker = Ui.follow(home);
@@ -106,7 +105,7 @@ public class HomeTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
         ListView list = Ui.view(picker, R.id.mMPageListView);
         Wait.until(() -> Ui.texts(list.getChildAt(0)).get(0).equals("T"));
-        Ui.click(row(Ui.withText(picker, "天津")));
+        Ui.tap(picker, "天津");
 
         assertTrue(picker.isFinishing());
         Ui.waitText(home, "天津");
@@ -121,7 +120,7 @@ public class HomeTest {
 
     @Test
     public void citySearchByPinyinAndByName() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.waitText(home, "晨星朗悦");
         Ui.click(home, R.id.headview_tvaddress);
         Activity picker = Ui.follow(home);
@@ -134,7 +133,7 @@ public class HomeTest {
         assertEquals(Arrays.asList("上海", "深圳", "沈阳"), names(found));
 
         Wait.until(() -> Ui.withText(found, "深圳") != null);
-        Ui.click(row(Ui.withText(found, "深圳")));
+        Ui.tap(found, "深圳");
         assertTrue(picker.isFinishing());
         Ui.waitText(home, "深圳");
         assertEquals("440300", F.areaCode);
@@ -143,7 +142,7 @@ public class HomeTest {
 
     @Test
     public void searchNewCarsUsedCarsAndPosts() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.click(Ui.waitText(home, "汽车商城"));
         Ui.click(home, R.id.carsstore_imgvsearch);
         Activity search = Ui.follow(home);
@@ -155,24 +154,24 @@ public class HomeTest {
         keyword.setText("星悦");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Ui.waitText(search, "晨星悦家 2024款 2.0L 七座舒适版");
-        Ui.click(row(Ui.withText(search, "安驰星悦 2024款 1.5L 手动舒适型")));
+        Ui.tap(search, "安驰星悦 2024款 1.5L 手动舒适型");
         assertStarted(search, FrgChexingdetails.class, "id", "1");
 
         Ui.view(search, R.id.rbtn_esc).performClick();
         Ui.waitText(search, "安驰星悦 2016款 1.5L 自动豪华型");
-        Ui.click(row(Ui.withText(search, "安驰星悦 2016款 1.5L 自动豪华型")));
+        Ui.tap(search, "安驰星悦 2016款 1.5L 自动豪华型");
         assertStarted(search, FrgEschedetails.class, "id", "103");
 
         keyword.setText("洗车");
         Ui.view(search, R.id.rbtn_lt).performClick();
         Ui.waitText(search, "打蜡之后水珠一下就滑走了，效果不错。");
-        Ui.click(row(Ui.withText(search, "打蜡之后水珠一下就滑走了，效果不错。")));
+        Ui.tap(search, "打蜡之后水珠一下就滑走了，效果不错。");
         assertStarted(search, FrgTieziDetail.class, "mid", "4");
     }
 
     @Test
     public void trafficQueryShowsCountFineAndPoints() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.waitText(home, "违章查询");
         Ui.click(home, R.id.headview_layoutwzcx);
         Activity query = Ui.follow(home);
@@ -184,7 +183,7 @@ public class HomeTest {
 
     @Test
     public void trafficQueryRefusals() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.waitText(home, "违章查询");
         Ui.click(home, R.id.headview_layoutwzcx);
         Activity query = Ui.follow(home);
@@ -213,11 +212,4 @@ public class HomeTest {
         return names;
     }
 
-    private static View row(View text) {
-        View v = text;
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
 }

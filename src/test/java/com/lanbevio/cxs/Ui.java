@@ -64,11 +64,14 @@ public class Ui {
     /**
      * Destroys every activity that launch, open or follow brought up, as Android does once they are
      * finished, so that no fragment of one test keeps its handler in Frame.HANDLES for the next.
-     * Call it @After.
+     * Call it @After. Activities of an earlier test (whose class does not call it) are only
+     * forgotten: their application is gone.
      */
     public static void closeAll() {
         for (int i = STARTED.size() - 1; i >= 0; i--) {
-            STARTED.get(i).pause().stop().destroy();
+            if (STARTED.get(i).get().getApplication() == RuntimeEnvironment.getApplication()) {
+                STARTED.get(i).pause().stop().destroy();
+            }
         }
         STARTED.clear();
         Wait.until(() -> true);
