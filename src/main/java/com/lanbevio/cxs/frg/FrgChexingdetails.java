@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.mdx.framework.Frame;
 import com.mdx.framework.server.api.Son;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MImageView;
@@ -110,6 +111,7 @@ public class FrgChexingdetails extends BaseFrg {
 			// Only success is reported; a failed request shows nothing and leaves the checkbox as
 			// the user set it.
 			Toast.makeText(getActivity(), "提交成功",Toast.LENGTH_LONG).show();
+			Frame.HANDLES.sentAll("FrgMycollect", 1001, null);
 		}
 	}
 

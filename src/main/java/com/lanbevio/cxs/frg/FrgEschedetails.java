@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.mdx.framework.Frame;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.Son;
 import com.mdx.framework.utility.Helper;
@@ -116,6 +117,7 @@ public class FrgEschedetails extends BaseFrg {
     public void MEditCollect(MRet mRet, Son son) {
         if (son.getError() == 0) {
             Toast.makeText(getActivity(), "提交成功", Toast.LENGTH_LONG).show();
+            Frame.HANDLES.sentAll("FrgMycollect", 1001, null);
         }
     }
 

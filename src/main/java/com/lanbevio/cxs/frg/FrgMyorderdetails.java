@@ -8,11 +8,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mdx.framework.Frame;
+import com.mdx.framework.server.api.Son;
 import com.mdx.framework.utility.Helper;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MImageView;
 import com.lanbevio.cxs.R;
+import com.zy.common.proto.ApisFactory;
 import com.zy.common.proto.MOrder;
+import com.zy.common.proto.MRet;
 
 /**
  * 包名：com.lanbevio.cxs.frg<br>
@@ -182,11 +186,22 @@ public class FrgMyorderdetails extends BaseFrg {
 
         // Dispatches by view id over the three buttons registered in findVMethod.
         if (R.id.myorderdetails_btnsqtkuan == v.getId()) {
+            ApisFactory.getApiMOperOrder().load(getContext(), this, "OperOrder", mOrder.id, 2.0);
 
         } else if (R.id.myorderdetails_btnfkuan == v.getId()) {
+            ApisFactory.getApiMToPay().load(getContext(), this, "OperOrder", mOrder.id, 3.0, 1.0);
 
         } else if (R.id.myorderdetails_btnqxddan == v.getId()) {
+            ApisFactory.getApiMOperOrder().load(getContext(), this, "OperOrder", mOrder.id, 1.0);
 
+        }
+    }
+
+    /** The order lists reload, so the order shows under the tab of its new state; this screen closes. */
+    public void OperOrder(MRet ret, Son son) {
+        if (son.getError() == 0) {
+            Frame.HANDLES.sentAll("FrgMyorderson", 1001, null);
+            getActivity().finish();
         }
     }
 

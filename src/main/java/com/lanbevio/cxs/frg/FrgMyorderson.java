@@ -53,4 +53,12 @@ public class FrgMyorderson extends BaseFrg {
         myorder_mlistv.reload();
     }
 
+    /** 1001: an order changed state; the list loads again. */
+    @Override
+    public void disposeMsg(int what, Object msg) {
+        if (what == 1001) {
+            loaddata();
+        }
+    }
+
 }

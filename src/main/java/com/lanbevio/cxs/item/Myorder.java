@@ -10,12 +10,16 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mdx.framework.Frame;
 import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.server.api.Son;
 import com.mdx.framework.utility.Helper;
 import com.mdx.framework.widget.MImageView;
 import com.lanbevio.cxs.R;
 import com.lanbevio.cxs.frg.FrgMyorderdetails;
+import com.zy.common.proto.ApisFactory;
 import com.zy.common.proto.MOrder;
+import com.zy.common.proto.MRet;
 
 /**
  * List row for one order, with a status label driven by state and a bottom bar of action buttons.
@@ -48,6 +52,7 @@ public class Myorder extends BaseItem {
 	public Button myorder_btnsqtkuan, myorder_btnfkuan,
 	myorder_btnqxddan;
 	public MImageView myorder_mimgvcar;
+	private MOrder mOrder;
 
 
 	private void findVMethod() {
@@ -83,6 +88,7 @@ public class Myorder extends BaseItem {
 	}
 
 	public void set(final MOrder item) {
+		mOrder = item;
 		myorder_tvstorename.setText(item.storeName);
 		myorder_mimgvcar.setObj(item.image);
 		myorder_tvcarname.setText(item.title);
@@ -160,13 +166,23 @@ public class Myorder extends BaseItem {
 	@Override
 	public void onClick(View v) {
 		if (R.id.myorder_btnsqtkuan == v.getId()) {
+			ApisFactory.getApiMOperOrder().load(context, this, "OperOrder", mOrder.id, 2.0);
 
 		} else if (R.id.myorder_btnfkuan == v.getId()) {
+			ApisFactory.getApiMToPay().load(context, this, "OperOrder", mOrder.id, 3.0, 1.0);
 
 		} else if (R.id.myorder_btnqxddan == v.getId()) {
+			ApisFactory.getApiMOperOrder().load(context, this, "OperOrder", mOrder.id, 1.0);
 
 		}
 
+	}
+
+	/** Every order list reloads, so the order shows under the tab of its new state. */
+	public void OperOrder(MRet ret, Son son) {
+		if (son.getError() == 0) {
+			Frame.HANDLES.sentAll("FrgMyorderson", 1001, null);
+		}
 	}
 
 }
