@@ -24,6 +24,8 @@ import java.util.List;
  */
 public class Ui {
     private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+    /** The application of the test whose activities STARTED holds. */
+    private static Application startedIn;
 
     /** Opens fragment in host through Helper.startActivity, as the app's screens open each other. */
     public static Activity open(Class<?> fragment, Class<? extends Activity> host, Object... keyValues) {
@@ -56,6 +58,7 @@ public class Ui {
     }
 
     private static Activity track(ActivityController<? extends Activity> controller) {
+        forgetEarlierTests();
         STARTED.add(controller);
         return controller.get();
     }
@@ -66,11 +69,20 @@ public class Ui {
      * Call it @After.
      */
     public static void closeAll() {
+        forgetEarlierTests();
         for (int i = STARTED.size() - 1; i >= 0; i--) {
             STARTED.get(i).pause().stop().destroy();
         }
         STARTED.clear();
         Wait.until(() -> true);
+    }
+
+    /** Drops what an earlier test left open without closeAll: its application is gone. */
+    private static void forgetEarlierTests() {
+        if (startedIn != RuntimeEnvironment.getApplication()) {
+            STARTED.clear();
+            startedIn = RuntimeEnvironment.getApplication();
+        }
     }
 
     /** Logs the seed user in through the login pair the server gave it (table user). */
