@@ -24,9 +24,9 @@ import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiManager;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -45,6 +45,11 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         uri = TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        Ui.closeAll();
     }
 
     private static List<RadioButton> homeTabs(Activity home) {
@@ -98,7 +103,7 @@ public class AccountTest {
 
     @Test
     public void registerFromMyTabThenLogIn() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         List<RadioButton> tabs = homeTabs(home);
         Ui.click(tabs.get(3));
         Activity login = Ui.follow(home);
@@ -155,7 +160,7 @@ public class AccountTest {
     @Test
     public void editProfileFromMyTab() {
         Ui.loginUser2();
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.click(homeTabs(home).get(3));
         Ui.waitText(home, "李四");
         ImageView head = Ui.view(home, R.id.my_imghead);
@@ -266,7 +271,7 @@ public class AccountTest {
         context.setAccessible(true);
         context.set(null, null);
 
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         List<RadioButton> tabs = homeTabs(home);
         Ui.click(tabs.get(3));
         Ui.waitText(home, "张三");

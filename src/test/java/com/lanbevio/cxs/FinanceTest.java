@@ -23,9 +23,9 @@ import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.utility.Helper;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +37,11 @@ public class FinanceTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        Ui.closeAll();
     }
 
     /** The row of list that shows text, once the list has it. */
@@ -144,7 +149,7 @@ public class FinanceTest {
     @Test
     public void myApplications() {
         Ui.loginUser1();
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Wait.until(() -> StartTest.tabs(home.getWindow().getDecorView()).size() == 4);
         StartTest.tabs(home.getWindow().getDecorView()).get(3).performClick();
         Ui.waitText(home, "我的金融");

@@ -28,6 +28,7 @@ import com.mdx.framework.dialog.PhotoShow;
 import com.mdx.framework.utility.Helper;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +54,11 @@ public class ForumTest {
     @Before
     public void setUp() throws Exception {
         uri = TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        Ui.closeAll();
     }
 
     private static String text(Activity activity, int id) {

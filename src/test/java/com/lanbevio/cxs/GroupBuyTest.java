@@ -21,9 +21,9 @@ import com.zy.common.proto.apis.ApiMGetMobileMsg;
 import com.zy.common.proto.apis.ApiMJoinTg;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -50,10 +50,15 @@ public class GroupBuyTest {
         TestServer.start();
     }
 
+    @After
+    public void tearDown() {
+        Ui.closeAll();
+    }
+
     @Test
     public void browseGroupBuysFromCarStore() {
         Ui.loginUser2();
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.click(Ui.waitText(home, "汽车商城"));
         Ui.click(Ui.waitText(home, "新车团购"));
         Ui.waitText(home, "安驰星悦冬季团购会");
@@ -93,7 +98,7 @@ public class GroupBuyTest {
     @Test
     public void myGroupBuyOrdersShowConfirmationCodes() {
         Ui.loginUser1();
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.click(Ui.waitText(home, "我的"));
         Ui.click(home, R.id.my_relayouttuang);
         Activity mine = Ui.follow(home);

@@ -31,9 +31,9 @@ import com.zy.common.proto.MOrderList;
 import com.zy.common.proto.MShaiXuan;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -68,9 +68,14 @@ public class NewCarTest {
         TestServer.start();
     }
 
+    @After
+    public void tearDown() {
+        Ui.closeAll();
+    }
+
     @Test
     public void browseBrandSeriesModel() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         ((RadioButton) Ui.waitText(home, "汽车商城")).performClick();
         Ui.waitText(home, "热门品牌");
         Ui.waitText(home, "凌岳"); // the A–Z list holds the brands that are not hot too
@@ -100,7 +105,7 @@ public class NewCarTest {
 
     @Test
     public void filterNewCars() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         ((RadioButton) Ui.waitText(home, "汽车商城")).performClick();
         Ui.tap(home, "筛选");
         Ui.tap(home, "紧凑型车");
@@ -124,7 +129,7 @@ public class NewCarTest {
 
     @Test
     public void refilterAndClearEmptyTheCriteriaAndThePanel() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         ((RadioButton) Ui.waitText(home, "汽车商城")).performClick();
         Ui.tap(home, "MPV");
         Ui.type(home, R.id.shaixuan_edta, "20");
@@ -146,7 +151,7 @@ public class NewCarTest {
 
     @Test
     public void exactlyTenResultsAreShownOnce() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         ((RadioButton) Ui.waitText(home, "汽车商城")).performClick();
         Ui.waitText(home, "清空");
         Ui.type(home, R.id.shaixuan_edtb, "13"); // ten models, so an empty second page is asked for

@@ -19,9 +19,9 @@ import com.zy.common.proto.MRet;
 import com.zy.cxs.proto.ApisFactory;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -43,6 +43,11 @@ public class PointsTest {
     public void setUp() throws Exception {
         uri = TestServer.start();
         F.MyCredit = "";
+    }
+
+    @After
+    public void tearDown() {
+        Ui.closeAll();
     }
 
     /** The goods cell of the store showing text. */
@@ -139,7 +144,7 @@ public class PointsTest {
         }, "MCreditExchange", "6", "张三", "13800000001", "北京市朝阳区建国路1号");
         Wait.until(() -> ret[0] != null);
 
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.click(Ui.waitText(home, "我的"));
         Ui.click(home, R.id.my_tvjif);
         Activity points = Ui.follow(home);

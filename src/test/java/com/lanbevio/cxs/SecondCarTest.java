@@ -18,11 +18,9 @@ import com.lanbevio.cxs.act.ActivityRoute;
 import com.lanbevio.cxs.frg.FrgEschedetails;
 import com.lanbevio.cxs.frg.FrgEshouche;
 import com.lanbevio.cxs.frg.FrgJxshang;
-import com.mdx.framework.Frame;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.Son;
 import com.mdx.framework.utility.Helper;
-import com.mdx.framework.utility.handle.MHandler;
 import com.mdx.framework.widget.MPageListView;
 import com.zy.common.proto.ApisFactory;
 import com.zy.common.proto.MOrder;
@@ -33,6 +31,7 @@ import com.zy.common.proto.MSecondCarList;
 import com.zy.common.proto.MShaiXuan;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,10 +68,11 @@ public class SecondCarTest {
     public void setUp() throws Exception {
         TestServer.start();
         context = RuntimeEnvironment.getApplication();
-        // Screens of earlier tests live on in this run; their FrgEshouche would take this test's messages too.
-        for (MHandler stale : Frame.HANDLES.get("FrgEshouche")) {
-            Frame.HANDLES.remove(stale);
-        }
+    }
+
+    @After
+    public void tearDown() {
+        Ui.closeAll();
     }
 
     @Test
@@ -161,8 +161,7 @@ public class SecondCarTest {
     public void viewCollectAndCallTheStore() {
         Ui.loginUser2();
         Activity detail = Ui.open(FrgEschedetails.class, TitleAct.class, "id", "104");
-        Ui.waitText(detail, "宝岳远行");
-        assertTrue(Ui.texts(detail).containsAll(List.of("宝岳逸程 2024款 2.0T 时尚型", "19.8万", "2.1万公里", "2024-12",
+        Wait.until(() -> Ui.texts(detail).containsAll(List.of("宝岳逸程 2024款 2.0T 时尚型", "19.8万", "2.1万公里", "2024-12",
                 "2.0T", "黑色", "优选二手车中心", "北京市朝阳区光明北路3号", "推荐车型", "宝岳逸程", "宝岳远行")));
 
         View collect = Ui.view(detail, R.id.checkbox_collect);
@@ -285,7 +284,7 @@ public class SecondCarTest {
 
     /** Home > 汽车商城 > 二手车, with its quick picks shown. */
     private static Activity openSecondCars() {
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Ui.click(Ui.waitText(home, "汽车商城"));
         Ui.click(Ui.waitText(home, "二手车"));
         Wait.until(() -> Ui.withText(Ui.view(home, R.id.eshouche_gridkszche), "宝岳") != null);

@@ -14,9 +14,9 @@ import com.lanbevio.cxs.frg.FrgLogin;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.utility.Helper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -26,10 +26,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    @After
+    public void tearDown() {
+        Ui.closeAll();
+    }
+
     @Test
     public void launcherShowsFourTabsAndMyTabAsksForLogin() throws Exception {
         TestServer.start();
-        Activity home = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        Activity home = Ui.launch(ActivityMain.class);
         Wait.until(() -> tabs(home.getWindow().getDecorView()).size() == 4);
         List<RadioButton> tabs = tabs(home.getWindow().getDecorView());
         assertEquals("首页", tabs.get(0).getText().toString());

@@ -25,8 +25,6 @@ import java.util.List;
  */
 public class Ui {
     private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
-    /** The application of the test whose activities STARTED holds. */
-    private static Application startedIn;
 
     /** Opens fragment in host through Helper.startActivity, as the app's screens open each other. */
     public static Activity open(Class<?> fragment, Class<? extends Activity> host, Object... keyValues) {
@@ -59,7 +57,6 @@ public class Ui {
     }
 
     private static Activity track(ActivityController<? extends Activity> controller) {
-        forgetEarlierTests();
         STARTED.add(controller);
         return controller.get();
     }
@@ -67,27 +64,14 @@ public class Ui {
     /**
      * Destroys every activity that launch, open or follow brought up, as Android does once they are
      * finished, so that no fragment of one test keeps its handler in Frame.HANDLES for the next.
-     * Call it @After. Activities of an earlier test (whose class does not call it) are only
-     * forgotten: their application is gone.
+     * Every test class calls it @After.
      */
     public static void closeAll() {
-        forgetEarlierTests();
         for (int i = STARTED.size() - 1; i >= 0; i--) {
-            // Those of an earlier test that did not call closeAll went with that test's application.
-            if (STARTED.get(i).get().getApplication() == RuntimeEnvironment.getApplication()) {
-                STARTED.get(i).pause().stop().destroy();
-            }
+            STARTED.get(i).pause().stop().destroy();
         }
         STARTED.clear();
         Wait.until(() -> true);
-    }
-
-    /** Drops what an earlier test left open without closeAll: its application is gone. */
-    private static void forgetEarlierTests() {
-        if (startedIn != RuntimeEnvironment.getApplication()) {
-            STARTED.clear();
-            startedIn = RuntimeEnvironment.getApplication();
-        }
     }
 
     /** Logs the seed user in through the login pair the server gave it (table user). */

@@ -7,6 +7,7 @@
  */
 package com.mdx.framework.server.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -97,6 +98,10 @@ public class ApiManager {
     }
 
     static void deliver(Context context, Object parent, UpdateOne one, Son son) {
+        // An answer for a screen that has been closed meanwhile is dropped with it.
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+            return;
+        }
         if (son.getError() != 0 && context != null && son.getMsg() != null && !son.getMsg().isEmpty()) {
             Toast.makeText(context, son.getMsg(), Toast.LENGTH_SHORT).show();
         }
