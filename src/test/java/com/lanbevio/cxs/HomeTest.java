@@ -59,6 +59,7 @@ public class HomeTest {
         Activity home = Ui.launch(ActivityMain.class);
         Ui.waitText(home, "晨星朗悦");
         assertNotNull(Ui.withText(home, "9.48万起"));
+        Wait.until(() -> home.findViewById(R.id.itemindexbanner_mimgv) != null);
         Ui.click(Ui.view(home, R.id.itemindexbanner_mimgv));
         assertStarted(home, FrgPtDetail.class, "url", System.getProperty("cxs.uri") + "/singlePage?code=activity1");
         Ui.click(home, R.id.headview_mimgvb);
@@ -75,7 +76,7 @@ public class HomeTest {
         Activity home = Ui.launch(ActivityMain.class);
         Ui.click(Ui.waitText(home, "发现"));
         Ui.waitText(home, "五月新车上市一览");
-        assertNotNull(Ui.withText(home, "飞鸿E1"));
+        Ui.waitText(home, "飞鸿E1");
         Ui.tap(home, "积分商城");
         assertStarted(home, FrgJifenstore.class, null, null);
         Ui.tap(home, "论坛");

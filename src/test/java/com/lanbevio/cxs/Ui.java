@@ -107,7 +107,9 @@ public class Ui {
         click(view(activity, id));
     }
 
+    /** Clicks view once it takes clicks (screens set some listeners when their data arrives). */
     public static void click(View view) {
+        Wait.until(view::hasOnClickListeners);
         if (!view.performClick()) {
             throw new AssertionError("nothing handles a click on " + view);
         }
