@@ -182,6 +182,7 @@ public class SecondCarTest {
     public void collectNeedsLogin() {
         Activity detail = Ui.open(FrgEschedetails.class, TitleAct.class, "id", "104");
         Ui.waitText(detail, "宝岳远行");
+        Ui.waitText(detail, "2.1万公里");
         Ui.view(detail, R.id.checkbox_collect).performClick();
         Wait.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
     }
