@@ -57,10 +57,6 @@ public class AccountTest {
         return StartTest.tabs(home.getWindow().getDecorView());
     }
 
-    private static void waitToast(String text) {
-        Wait.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Clicks the button and expects the code's own toast at once. */
     private static void clickToast(Activity activity, int button, String text) {
         Ui.click(activity, button);
@@ -121,7 +117,7 @@ public class AccountTest {
 
         Activity again = Ui.open(FrgLogin.class, TitleAct.class);
         logIn(again, "13900000009", "secret9");
-        waitToast("登录成功");
+        Ui.waitToast("登录成功");
         assertEquals(id, F.UserId);
     }
 
@@ -132,10 +128,10 @@ public class AccountTest {
         Ui.type(login, R.id.login_editphone, "13800000002");
         clickToast(login, R.id.login_btnlogin, "请输入密码");
         logIn(login, "13800000002", "abc12");
-        waitToast("密码错误");
+        Ui.waitToast("密码错误");
         assertEquals("", F.UserId);
         logIn(login, "13800000002", "abc123");
-        waitToast("登录成功");
+        Ui.waitToast("登录成功");
         assertTrue(login.isFinishing());
         assertEquals("2", F.UserId);
     }
@@ -152,9 +148,9 @@ public class AccountTest {
 
         Activity again = Ui.open(FrgLogin.class, TitleAct.class);
         logIn(again, "13800000001", "123456");
-        waitToast("密码错误");
+        Ui.waitToast("密码错误");
         logIn(again, "13800000001", "fresh77");
-        waitToast("登录成功");
+        Ui.waitToast("登录成功");
     }
 
     @Test
@@ -204,16 +200,16 @@ public class AccountTest {
         clickToast(change, R.id.exchange_btnend, "密码输入不一致");
         Ui.type(change, R.id.exchange_editagapassword, "next88");
         Ui.click(change, R.id.exchange_btnend);
-        waitToast("原密码错误");
+        Ui.waitToast("原密码错误");
         assertFalse(change.isFinishing());
         Ui.type(change, R.id.exchange_editoldpassword, "123456");
         Ui.click(change, R.id.exchange_btnend);
-        waitToast("密码修改成功");
+        Ui.waitToast("密码修改成功");
         assertTrue(change.isFinishing());
 
         Activity login = Ui.open(FrgLogin.class, TitleAct.class);
         logIn(login, "13800000001", "next88");
-        waitToast("登录成功");
+        Ui.waitToast("登录成功");
     }
 
     @Test
@@ -262,7 +258,7 @@ public class AccountTest {
     public void logOutAndRestart() throws Exception {
         Activity login = Ui.open(FrgLogin.class, TitleAct.class);
         logIn(login, "13800000001", "123456");
-        waitToast("登录成功");
+        Ui.waitToast("登录成功");
         // A restart: the process's static state is gone, the saved preferences stay.
         F.UserId = "";
         F.Verify = "";
@@ -293,7 +289,7 @@ public class AccountTest {
     public void serverRefusals() {
         Activity first = Ui.open(FrgRegisterf.class, TitleAct.class, "type", "1");
         registerSteps(first, "13800000001", "secret1");
-        waitToast("该手机号已注册");
+        Ui.waitToast("该手机号已注册");
 
         Activity second = Ui.open(FrgRegisters.class, TitleAct.class, "phone", "13900000007", "type", "1");
         clickToast(second, R.id.regists_btnfinish, "请输入验证码");
@@ -304,10 +300,10 @@ public class AccountTest {
         assertFalse(Ui.view(second, R.id.regists_btnfinish).isClickable());
         Ui.type(second, R.id.regists_editagapassword, "secret7");
         Ui.click(second, R.id.regists_btnfinish);
-        waitToast("验证码错误");
+        Ui.waitToast("验证码错误");
         assertEquals("", F.UserId);
 
         Ui.open(FrgAddaddress.class, TitleAct.class);
-        waitToast("请先登录");
+        Ui.waitToast("请先登录");
     }
 }

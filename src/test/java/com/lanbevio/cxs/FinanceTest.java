@@ -62,14 +62,6 @@ public class FinanceTest {
         return null;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) Ui.view(activity, id)).getText().toString();
-    }
-
-    private static void toast(String expected) {
-        Wait.until(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Test
     public void browseCompaniesAndProducts() {
         Activity jinrong = Ui.open(FrgJinrong.class, NoTitleAct.class);
@@ -90,7 +82,7 @@ public class FinanceTest {
         Ui.click(row(products, "新车低首付贷"));
         Activity detail = Ui.follow(company);
         Ui.waitText(detail, "新车低首付贷");
-        assertEquals("甲融资担保公司", text(detail, R.id.jrongdetails_tvjtuan));
+        assertEquals("甲融资担保公司", Ui.text(detail, R.id.jrongdetails_tvjtuan));
 
         Ui.view(jinrong, R.id.jinrong_radbtnqcjrong).performClick();
         row(list, "新车零手续费贷");
@@ -99,7 +91,7 @@ public class FinanceTest {
         Ui.click(used);
         detail = Ui.follow(jinrong);
         Ui.waitText(detail, "乙汽车金融公司");
-        assertTrue(text(detail, R.id.jrongdetails_tvdis).startsWith("二手车贷："));
+        assertTrue(Ui.text(detail, R.id.jrongdetails_tvdis).startsWith("二手车贷："));
     }
 
     /** The form filled up to the agreement, after 申请 on product 1, with the years chosen. */
@@ -110,7 +102,7 @@ public class FinanceTest {
         Activity form = Ui.follow(detail);
         Ui.type(form, R.id.shenqingonline_edtzjia, "150000");
         Ui.type(form, R.id.shenqingonline_edtsfu, "50000");
-        assertEquals("贷款金额：100000.0元", text(form, R.id.tv_daikuan));
+        assertEquals("贷款金额：100000.0元", Ui.text(form, R.id.tv_daikuan));
         Ui.click(form, R.id.shenqingonline_relayoutyears);
         Activity years = Ui.follow(form);
         ListView list = Ui.view(years, R.id.chooseyear_listv);
@@ -120,7 +112,7 @@ public class FinanceTest {
         list.performItemClick(three, list.getPositionForView(three), 0);
         Wait.until(() -> true);
         assertTrue(years.isFinishing());
-        assertEquals("3年", text(form, R.id.shenqingonline_tvyears));
+        assertEquals("3年", Ui.text(form, R.id.shenqingonline_tvyears));
         Ui.type(form, R.id.shenqingonline_edtname, "李四");
         Ui.type(form, R.id.shenqingonline_edtsfzheng, "110101199202020022");
         Ui.type(form, R.id.shenqingonline_tvphone, "13800000001");
@@ -132,11 +124,11 @@ public class FinanceTest {
         Ui.loginUser1();
         Activity form = form();
         Ui.click(form, R.id.shenqingonline_btncode);
-        toast("已向此手机发送验证码，注意查收 ");
-        assertTrue(text(form, R.id.shenqingonline_edtyzma).matches("\\d{4,6}"));
+        Ui.waitToast("已向此手机发送验证码，注意查收 ");
+        assertTrue(Ui.text(form, R.id.shenqingonline_edtyzma).matches("\\d{4,6}"));
         ((CheckBox) Ui.view(form, R.id.shenqingonline_mCheckbox)).setChecked(true);
         Ui.click(form, R.id.shenqingonline_btnconfirm);
-        toast("申请成功");
+        Ui.waitToast("申请成功");
         assertTrue(form.isFinishing());
 
         Activity mine = Ui.open(FrgMyjinrong.class, TitleAct.class);
@@ -159,11 +151,11 @@ public class FinanceTest {
         assertNotNull(Ui.withText(row(list, "二手车贷"), "审核中"));
         Ui.click(row(list, "新车低首付贷"));
         Activity detail = Ui.follow(mine);
-        assertEquals("审核通过", text(detail, R.id.jrongdetails_tvztai));
-        assertEquals("15万", text(detail, R.id.jrongdetails_tvzjia));
-        assertEquals("5万", text(detail, R.id.jrongdetails_tvsfu));
-        assertEquals("10万", text(detail, R.id.jrongdetails_tvdkuan));
-        assertEquals("审核通过，请携带资料到门店签约", text(detail, R.id.myjinrong_tvcontent));
+        assertEquals("审核通过", Ui.text(detail, R.id.jrongdetails_tvztai));
+        assertEquals("15万", Ui.text(detail, R.id.jrongdetails_tvzjia));
+        assertEquals("5万", Ui.text(detail, R.id.jrongdetails_tvsfu));
+        assertEquals("10万", Ui.text(detail, R.id.jrongdetails_tvdkuan));
+        assertEquals("审核通过，请携带资料到门店签约", Ui.text(detail, R.id.myjinrong_tvcontent));
     }
 
     @Test
@@ -188,8 +180,8 @@ public class FinanceTest {
         first.setSelection(first.length());
         first.append("1");
         assertEquals("首付不能高于汽车总价", ShadowToast.getTextOfLatestToast());
-        assertEquals("8000", text(form, R.id.shenqingonline_edtsfu));
-        assertEquals("贷款金额：72000.0元", text(form, R.id.tv_daikuan));
+        assertEquals("8000", Ui.text(form, R.id.shenqingonline_edtsfu));
+        assertEquals("贷款金额：72000.0元", Ui.text(form, R.id.tv_daikuan));
         Ui.click(form, R.id.shenqingonline_btnconfirm);
         assertEquals("请选择年限", ShadowToast.getTextOfLatestToast());
     }
@@ -205,7 +197,7 @@ public class FinanceTest {
         assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) Ui.view(form, R.id.shenqingonline_mCheckbox)).setChecked(true);
         Ui.click(form, R.id.shenqingonline_btnconfirm);
-        toast("验证码错误");
+        Ui.waitToast("验证码错误");
         assertFalse(form.isFinishing());
 
         Activity mine = Ui.open(FrgMyjinrong.class, TitleAct.class);

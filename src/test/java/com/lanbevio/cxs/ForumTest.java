@@ -61,10 +61,6 @@ public class ForumTest {
         Ui.closeAll();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) Ui.view(activity, id)).getText().toString();
-    }
-
     /** Picks board number position in FrgCate, opened from FrgFatie. */
     private static void chooseBoard(Activity write, int position) {
         Ui.click(write, R.id.clkrel_cate);
@@ -126,7 +122,7 @@ public class ForumTest {
         Ui.click(forum, R.id.luntan_llayoutfatie);
         Activity write = Ui.follow(forum);
         chooseBoard(write, 0);
-        Wait.until(() -> text(write, R.id.tv_cate).equals("车友杂谈"));
+        Wait.until(() -> Ui.text(write, R.id.tv_cate).equals("车友杂谈"));
         Ui.type(write, R.id.et_title, "新车磨合期注意什么");
         Ui.type(write, R.id.et_info, "刚提车，磨合期要注意哪些事项？");
         // two photos from the gallery, uploaded
@@ -158,7 +154,7 @@ public class ForumTest {
         Ui.click(done);
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         chooseBoard(write, 1);
-        Wait.until(() -> text(write, R.id.tv_cate).equals("用车养车"));
+        Wait.until(() -> Ui.text(write, R.id.tv_cate).equals("用车养车"));
         Ui.click(done);
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         Ui.type(write, R.id.et_title, "标题");
@@ -166,7 +162,7 @@ public class ForumTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         Ui.type(write, R.id.et_info, "内容");
         Ui.click(done);
-        Wait.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("请先登录");
         assertFalse(write.isFinishing());
     }
 
@@ -197,7 +193,7 @@ public class ForumTest {
         View mine = Ui.row(Ui.withText(post, "我也来评论"));
         assertNotNull(Ui.withText(mine, "4楼"));
         assertNotNull(Ui.withText(mine, "李四"));
-        assertEquals("", text(post, R.id.et_info));
+        assertEquals("", Ui.text(post, R.id.et_info));
     }
 
     @Test
@@ -213,7 +209,7 @@ public class ForumTest {
         Ui.loginUser2();
         Ui.type(replies, R.id.et_info, "后排坐三个人挤吗？");
         Ui.click(replies, R.id.clktv_send);
-        Wait.until(() -> text(replies, R.id.et_info).isEmpty());
+        Wait.until(() -> Ui.text(replies, R.id.et_info).isEmpty());
         View reply = Ui.row(Ui.waitText(replies, "后排坐三个人挤吗？"));
         assertEquals("李四", ((TextView) reply.findViewById(R.id.tv_name1)).getText().toString());
         assertEquals("张三", ((TextView) reply.findViewById(R.id.tv_name2)).getText().toString());
@@ -253,7 +249,7 @@ public class ForumTest {
         Ui.click(Ui.row(Ui.waitText(forum, "摇号终于中了")).findViewById(R.id.tiezi_mingv));
         Activity person = Ui.follow(forum);
         Ui.waitText(person, "雨天开车注意事项");
-        assertEquals("李四", text(person, R.id.tv_name));
+        assertEquals("李四", Ui.text(person, R.id.tv_name));
         assertNull(Ui.withText(person, "油价又要调整了"));
         assertEquals(View.VISIBLE, Ui.view(person, R.id.bottom).getVisibility());
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,22 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Consumer;
 
 /** New-car group-buys: browse, join and pay the deposit from the balance, my group-buy orders. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
-
-    /** Takes the answers the way a screen does: a method named by the request's callback. */
-    public static class Target {
-        MRet ret;
-        Son son;
-
-        public void Answer(MRet r, Son s) {
-            ret = r;
-            son = s;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -65,7 +52,7 @@ public class GroupBuyTest {
         assertNotNull(Ui.withText(home, "36人报名"));
         assertEquals(4, ((ListView) Ui.view(home, R.id.newcartg_mlistv)).getAdapter().getCount());
 
-        Ui.click(row(Ui.withText(home, "安驰星悦冬季团购会")));
+        Ui.click(Ui.clickable(Ui.withText(home, "安驰星悦冬季团购会")));
         Activity detail = Ui.follow(home);
         Ui.waitText(detail, "2026-12-01至2026-12-31 · 北京市朝阳区朝晖路18号 安驰朝晖4S店");
         assertNotNull(Ui.withText(detail, "我要报名"));
@@ -92,7 +79,7 @@ public class GroupBuyTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         Ui.waitText(detail, "已报名");
         assertNotNull(Ui.withText(detail, "13人报名"));
-        assertEquals("50.00", call(t -> new ApiMBalanceInfo().load(RuntimeEnvironment.getApplication(), t, "Answer")).ret.msg);
+        assertEquals("50.00", ((MRet) Ui.ask(t -> new ApiMBalanceInfo().load(RuntimeEnvironment.getApplication(), t, "Answer")).getBuild()).msg);
     }
 
     @Test
@@ -127,39 +114,24 @@ public class GroupBuyTest {
         Ui.type(order, R.id.confrimorder_edtphone, "13800000001");
         Ui.type(order, R.id.confrimorder_edtcode, "000000");
         Ui.click(order, R.id.confrimorder_btnpay);
-        Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("验证码错误");
 
         Ui.click(order, R.id.confrimorder_btngetcode);
         EditText code = Ui.view(order, R.id.confrimorder_edtcode);
         Wait.until(() -> !code.getText().toString().equals("000000"));
         Ui.click(order, R.id.confrimorder_btnpay);
-        Wait.until(() -> "余额不足，支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("余额不足，支付未完成");
         ((CheckBox) Ui.view(order, R.id.cb_yue)).setChecked(false);
         assertNotNull(Ui.withText(order, "还需支付500元"));
         Ui.click(order, R.id.confrimorder_btnpay);
-        Wait.until(() -> "在线支付未完成，请使用余额支付".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("在线支付未完成，请使用余额支付");
         assertFalse(order.isFinishing());
 
-        String sms = call(t -> new ApiMGetMobileMsg().load(RuntimeEnvironment.getApplication(), t, "Answer",
-                "13800000001", 3d)).ret.msg;
-        Son again = call(t -> new ApiMJoinTg().load(RuntimeEnvironment.getApplication(), t, "Answer",
-                "1", "张三", "13800000001", sms, 3d, 1d)).son;
+        String sms = ((MRet) Ui.ask(t -> new ApiMGetMobileMsg().load(RuntimeEnvironment.getApplication(), t, "Answer",
+                "13800000001", 3d)).getBuild()).msg;
+        Son again = Ui.ask(t -> new ApiMJoinTg().load(RuntimeEnvironment.getApplication(), t, "Answer",
+                "1", "张三", "13800000001", sms, 3d, 1d));
         assertEquals("您已报名该团购", again.getMsg());
-        assertEquals("100.00", call(t -> new ApiMBalanceInfo().load(RuntimeEnvironment.getApplication(), t, "Answer")).ret.msg);
-    }
-
-    private static View row(View text) {
-        View v = text;
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static Target call(Consumer<Target> load) {
-        Target t = new Target();
-        load.accept(t);
-        Wait.until(() -> t.son != null);
-        return t;
+        assertEquals("100.00", ((MRet) Ui.ask(t -> new ApiMBalanceInfo().load(RuntimeEnvironment.getApplication(), t, "Answer")).getBuild()).msg);
     }
 }

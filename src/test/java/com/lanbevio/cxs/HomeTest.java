@@ -179,7 +179,7 @@ public class HomeTest {
         Ui.type(query, R.id.querycars_edtcph, "A12345");
         Ui.type(query, R.id.querycars_edtfdjh, "E12345");
         Ui.click(query, R.id.querycars_btncx);
-        Wait.until(() -> "违章3次，罚款400元，扣9分".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("违章3次，罚款400元，扣9分");
     }
 
     @Test
@@ -190,11 +190,11 @@ public class HomeTest {
         Activity query = Ui.follow(home);
         Ui.type(query, R.id.querycars_edtfdjh, "E12345");
         Ui.click(query, R.id.querycars_btncx);
-        Wait.until(() -> "请输入车牌号".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("请输入车牌号");
         Ui.type(query, R.id.querycars_edtcph, "A12345");
         Ui.type(query, R.id.querycars_edtfdjh, "E67890");
         Ui.click(query, R.id.querycars_btncx);
-        Wait.until(() -> "未查到该车辆的违章记录，请核对车牌号和发动机号".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("未查到该车辆的违章记录，请核对车牌号和发动机号");
     }
 
     private static void assertStarted(Activity from, Class<?> fragment, String key, String value) {

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.lanbevio.cxs.act.ActivityMain;
 import com.lanbevio.cxs.frg.FrgMybaoxiandetails;
@@ -38,22 +35,6 @@ public class InsuranceTest {
         Ui.closeAll();
     }
 
-    /** Taps the row or list entry that shows text, once it shows. */
-    static void tap(Activity activity, String text) {
-        View view = Ui.waitText(activity, text);
-        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        if (view.hasOnClickListeners()) {
-            Ui.click(view);
-        } else {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-            Wait.until(() -> true);
-        }
-    }
-
     /** Checks a radio button as a tap does. */
     static void check(Activity activity, int id) {
         Ui.view(activity, id).performClick();
@@ -64,10 +45,6 @@ public class InsuranceTest {
     static void scroll(Activity activity, int list, int position) {
         ((ListView) Ui.view(activity, list)).setSelection(position);
         Wait.until(() -> true);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) Ui.view(activity, id)).getText().toString();
     }
 
     /** Home > 发现 > 保险: the insurance screen. */
@@ -83,7 +60,7 @@ public class InsuranceTest {
     /** 优惠活动 > the promotion > 申请: the calculator. */
     static Activity openCalculator(Activity insurance, String promotion) {
         check(insurance, R.id.baoxian_radbtnyhhdong);
-        tap(insurance, promotion);
+        Ui.tap(insurance, promotion);
         Activity details = Ui.follow(insurance);
         Ui.click(details, R.id.bxactdetails_btnsqing);
         return Ui.follow(details);
@@ -93,11 +70,11 @@ public class InsuranceTest {
     static void pickModel(Activity calc, String brand, String series, String model) {
         Ui.click(calc, R.id.jsuan_relayoutcxing);
         Activity brands = Ui.follow(calc);
-        tap(brands, brand);
+        Ui.tap(brands, brand);
         Activity seriesList = Ui.follow(brands);
-        tap(seriesList, series);
+        Ui.tap(seriesList, series);
         Activity models = Ui.follow(seriesList);
-        tap(models, model);
+        Ui.tap(models, model);
         Wait.until(() -> brands.isFinishing() && seriesList.isFinishing() && models.isFinishing());
     }
 
@@ -105,7 +82,7 @@ public class InsuranceTest {
     static void choose(Activity calc, int row, String option) {
         Ui.click(calc, row);
         Activity options = Ui.follow(calc);
-        tap(options, option);
+        Ui.tap(options, option);
         assertTrue(options.isFinishing());
         Wait.until(() -> true);
     }
@@ -116,7 +93,7 @@ public class InsuranceTest {
         Ui.waitText(insurance, "乙保险公司");
         assertNotNull(Ui.withText(insurance, "丙保险公司"));
 
-        tap(insurance, "甲保险公司");
+        Ui.tap(insurance, "甲保险公司");
         Activity company = Ui.follow(insurance);
         Ui.waitText(company, "查看更多");
         assertTrue(Ui.texts(company).stream().anyMatch(t -> t.startsWith("甲保险公司专营")));
@@ -130,11 +107,11 @@ public class InsuranceTest {
         Ui.waitText(insurance, "新车首年商业险九折");
         scroll(insurance, R.id.baoxian_mlistv, 2);
         assertNotNull(Ui.waitText(insurance, "线上投保送道路救援"));
-        tap(insurance, "交强险加商业险套餐");
+        Ui.tap(insurance, "交强险加商业险套餐");
         Activity promotion = Ui.follow(insurance);
-        assertEquals("交强险加商业险套餐", text(promotion, R.id.bxactdetails_tvtitle));
-        assertEquals("乙保险公司", text(promotion, R.id.bxactdetails_tvjtuan));
-        assertTrue(text(promotion, R.id.bxactdetails_tvdis).startsWith("同时投保交强险"));
+        assertEquals("交强险加商业险套餐", Ui.text(promotion, R.id.bxactdetails_tvtitle));
+        assertEquals("乙保险公司", Ui.text(promotion, R.id.bxactdetails_tvjtuan));
+        assertTrue(Ui.text(promotion, R.id.bxactdetails_tvdis).startsWith("同时投保交强险"));
     }
 
     @Test
@@ -144,13 +121,13 @@ public class InsuranceTest {
         Ui.type(calc, R.id.jsuan_editname, "李四");
         Ui.type(calc, R.id.jsuan_editphone, "13800000002");
         pickModel(calc, "安驰", "安驰星悦", "安驰星悦 2024款 1.5L 手动舒适型");
-        assertEquals("安驰星悦 2024款 1.5L 手动舒适型", text(calc, R.id.jsuan_tvcxing));
-        assertEquals(89900d, Double.valueOf(text(calc, R.id.jsuan_editjge)), 0);
+        assertEquals("安驰星悦 2024款 1.5L 手动舒适型", Ui.text(calc, R.id.jsuan_tvcxing));
+        assertEquals(89900d, Double.valueOf(Ui.text(calc, R.id.jsuan_editjge)), 0);
         // By hand for 89900: 950 + 746 + (459 + 978.1) + (102 + 404.6) + 134.9 + 134.9
         // + (1437 + 746) * 0.2 + 746 * 0.2 + 0 + 900.
-        assertEquals("1437", text(calc, R.id.jsuan_tvssprice));
-        assertEquals("507", text(calc, R.id.jsuan_tvdqprice));
-        assertEquals("5396.0", text(calc, R.id.jsuan_tvtotalprice));
+        assertEquals("1437", Ui.text(calc, R.id.jsuan_tvssprice));
+        assertEquals("507", Ui.text(calc, R.id.jsuan_tvdqprice));
+        assertEquals("5396.0", Ui.text(calc, R.id.jsuan_tvtotalprice));
 
         ((CheckBox) Ui.view(calc, R.id.jsuan_checkboxzrxian)).setChecked(false);
         Ui.click(calc, R.id.jsuan_btntbao);
@@ -158,14 +135,14 @@ public class InsuranceTest {
         assertEquals("投保成功", ShadowToast.getTextOfLatestToast());
 
         Activity mine = Ui.open(com.lanbevio.cxs.frg.FrgMybaoxian.class, TitleAct.class);
-        tap(mine, "新车首年商业险九折");
+        Ui.tap(mine, "新车首年商业险九折");
         Activity detail = Ui.follow(mine);
         Ui.waitText(detail, "安驰星悦 2024款 1.5L 手动舒适型");
-        assertEquals("89900元", text(detail, R.id.mybxiandetails_tvcxingprice));
+        assertEquals("89900元", Ui.text(detail, R.id.mybxiandetails_tvcxingprice));
         assertNotNull(Ui.withText(detail, "车辆损失险"));
         assertNotNull(Ui.withText(detail, "不计免赔特约险"));
         assertNull(Ui.withText(detail, "自燃损失险"));
-        assertEquals("指导价：5261.0元", text(detail, R.id.mybxiandetails_tvzdjia));
+        assertEquals("指导价：5261.0元", Ui.text(detail, R.id.mybxiandetails_tvzdjia));
     }
 
     @Test
@@ -178,18 +155,18 @@ public class InsuranceTest {
         Ui.click(home, R.id.my_relayoutbaox);
         Activity mine = Ui.follow(home);
         Ui.waitText(mine, "新车首年商业险九折");
-        tap(mine, "交强险加商业险套餐");
+        Ui.tap(mine, "交强险加商业险套餐");
         Activity detail = Ui.follow(mine);
         Ui.waitText(detail, "全车盗抢险");
-        assertEquals("安驰星悦 2024款 1.5L 手动舒适型", text(detail, R.id.mybxiandetails_tvcxing));
+        assertEquals("安驰星悦 2024款 1.5L 手动舒适型", Ui.text(detail, R.id.mybxiandetails_tvcxing));
         assertNotNull(Ui.withText(detail, "车身划痕险"));
-        assertEquals("指导价：3103.0元", text(detail, R.id.mybxiandetails_tvzdjia));
+        assertEquals("指导价：3103.0元", Ui.text(detail, R.id.mybxiandetails_tvzdjia));
 
         // Another user's application is refused.
         Ui.loginUser2();
         Activity other = Ui.open(FrgMybaoxiandetails.class, TitleAct.class, "mid", "1002");
-        Wait.until(() -> "没有该投保记录".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", text(other, R.id.mybxiandetails_tvcxing));
+        Ui.waitToast("没有该投保记录");
+        assertEquals("", Ui.text(other, R.id.mybxiandetails_tvcxing));
     }
 
     @Test
@@ -211,34 +188,34 @@ public class InsuranceTest {
         pickModel(calc, "安驰", "安驰星悦", "安驰星悦 2024款 1.5L 手动舒适型");
         // 6 seats and more: 1100, third party 10万 674, damage 550 + 978.1, theft 119 + 404.6.
         choose(calc, R.id.jsuan_relayoutjqxian, "家用6座及以上");
-        assertEquals("1100.0", text(calc, R.id.jsuan_tvjqxprice));
-        assertEquals("674.0", text(calc, R.id.jsuan_tvdszprice));
-        assertEquals("1528", text(calc, R.id.jsuan_tvssprice));
-        assertEquals("524", text(calc, R.id.jsuan_tvdqprice));
-        assertEquals("440", text(calc, R.id.jsuan_tvmpprice));
-        assertEquals("135", text(calc, R.id.jsuan_tvwgprice));
-        assertEquals("5571.0", text(calc, R.id.jsuan_tvtotalprice));
+        assertEquals("1100.0", Ui.text(calc, R.id.jsuan_tvjqxprice));
+        assertEquals("674.0", Ui.text(calc, R.id.jsuan_tvdszprice));
+        assertEquals("1528", Ui.text(calc, R.id.jsuan_tvssprice));
+        assertEquals("524", Ui.text(calc, R.id.jsuan_tvdqprice));
+        assertEquals("440", Ui.text(calc, R.id.jsuan_tvmpprice));
+        assertEquals("135", Ui.text(calc, R.id.jsuan_tvwgprice));
+        assertEquals("5571.0", Ui.text(calc, R.id.jsuan_tvtotalprice));
         choose(calc, R.id.jsuan_relayoutdszxian, "50万");
-        assertEquals("1094.0", text(calc, R.id.jsuan_tvdszprice));
-        assertEquals("524", text(calc, R.id.jsuan_tvmpprice));
-        assertEquals("219", text(calc, R.id.jsuan_tvwgprice));
+        assertEquals("1094.0", Ui.text(calc, R.id.jsuan_tvdszprice));
+        assertEquals("524", Ui.text(calc, R.id.jsuan_tvmpprice));
+        assertEquals("219", Ui.text(calc, R.id.jsuan_tvwgprice));
         // Family under 6 seats: back to 950, and 50万 third party at its family price.
         choose(calc, R.id.jsuan_relayoutjqxian, "家庭6座以下");
-        assertEquals("1252.0", text(calc, R.id.jsuan_tvdszprice));
-        assertEquals("1437", text(calc, R.id.jsuan_tvssprice));
+        assertEquals("1252.0", Ui.text(calc, R.id.jsuan_tvdszprice));
+        assertEquals("1437", Ui.text(calc, R.id.jsuan_tvssprice));
         choose(calc, R.id.jsuan_relayoutblxian, "进口");
-        assertEquals("225", text(calc, R.id.jsuan_tvblprice));
+        assertEquals("225", Ui.text(calc, R.id.jsuan_tvblprice));
         choose(calc, R.id.jsuan_relayouthhxian, "1万");
-        assertEquals("1170.0", text(calc, R.id.jsuan_tvhhprice));
+        assertEquals("1170.0", Ui.text(calc, R.id.jsuan_tvhhprice));
         // 950 + 1252 + 1437 + 507 + 225 + 135 + 538 + 250 + 0 + 1170
-        assertEquals("6464.0", text(calc, R.id.jsuan_tvtotalprice));
+        assertEquals("6464.0", Ui.text(calc, R.id.jsuan_tvtotalprice));
 
         Ui.type(calc, R.id.jsuan_editjge, "");
         Ui.click(calc, R.id.jsuan_btntbao);
         assertEquals("请填写车价", ShadowToast.getTextOfLatestToast());
         Ui.type(calc, R.id.jsuan_editjge, "89900");
         Ui.click(calc, R.id.jsuan_btntbao);
-        Wait.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("请先登录");
         assertFalse(calc.isFinishing());
     }
 

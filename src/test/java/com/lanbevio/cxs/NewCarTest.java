@@ -50,19 +50,6 @@ import java.util.List;
 @Config(qualifiers = "w400dp-h3000dp") // tall enough that every list row is laid out
 public class NewCarTest {
 
-    /** Takes answers of requests made here, the way a screen does. */
-    static class Target {
-        Son son;
-
-        public void Cars(MCarList l, Son s) {
-            son = s;
-        }
-
-        public void Orders(MOrderList l, Son s) {
-            son = s;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         TestServer.start();
@@ -206,7 +193,7 @@ public class NewCarTest {
         CheckBox collect = Ui.view(model, R.id.checkbox_collect);
         assertFalse(collect.isChecked());
         collect.performClick();
-        Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("提交成功");
 
         Activity again = Ui.open(FrgChexingdetails.class, NoTitleAct.class, "id", "6");
         Ui.waitText(again, "参考价：24.48万");
@@ -217,7 +204,7 @@ public class NewCarTest {
 
         ShadowToast.reset();
         collected.performClick();
-        Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("提交成功");
         Activity mineAgain = Ui.open(FrgMycollect.class, TitleAct.class);
         MPageListView list = Ui.view(mineAgain, R.id.mycollect_mlistv);
         Wait.until(() -> list.getListAdapter() != null);
@@ -262,7 +249,7 @@ public class NewCarTest {
         Ui.click(order, R.id.btn_getcode);
         Wait.until(() -> ((EditText) Ui.view(order, R.id.et_code)).getText().length() > 0);
         Ui.click(order, R.id.btn_pay);
-        Wait.until(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("支付成功");
         assertTrue(order.isFinishing());
 
         MOrder paid = orders().get(0);
@@ -290,16 +277,16 @@ public class NewCarTest {
         Ui.type(order, R.id.et_phone, "13800000002");
         Ui.type(order, R.id.et_code, "1234"); // no code was sent
         Ui.click(order, R.id.btn_pay);
-        Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("验证码错误");
         assertTrue(orders().isEmpty());
 
         Ui.click(order, R.id.btn_getcode);
         Wait.until(() -> !"1234".equals(((EditText) Ui.view(order, R.id.et_code)).getText().toString()));
         Ui.click(order, R.id.btn_pay);
-        Wait.until(() -> "余额不足，支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("余额不足，支付未完成");
         ((CheckBox) Ui.view(order, R.id.cb_yue)).performClick(); // pay by 微信 alone
         Ui.click(order, R.id.btn_pay);
-        Wait.until(() -> "在线支付未完成，请使用余额支付".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("在线支付未完成，请使用余额支付");
         assertFalse(order.isFinishing());
         List<MOrder> orders = orders();
         assertEquals(2, orders.size());
@@ -315,11 +302,9 @@ public class NewCarTest {
 
     /** The ids of the models MCarList gives for this filter, through the app's request. */
     private static List<String> cars(MShaiXuan.Builder filter) {
-        Target target = new Target();
-        ApisFactory.getApiMCarList().load(RuntimeEnvironment.getApplication(), target, "Cars", filter);
-        Wait.until(() -> target.son != null);
+        Son son = Ui.ask(t -> ApisFactory.getApiMCarList().load(RuntimeEnvironment.getApplication(), t, "Answer", filter));
         List<String> ids = new ArrayList<>();
-        for (MCarMini car : ((MCarList) target.son.getBuild()).list) {
+        for (MCarMini car : ((MCarList) son.getBuild()).list) {
             ids.add(car.id);
         }
         return ids;
@@ -327,9 +312,6 @@ public class NewCarTest {
 
     /** The logged-in user's orders, newest first, through the app's request. */
     private static List<MOrder> orders() {
-        Target target = new Target();
-        ApisFactory.getApiMMyOrderList().load(RuntimeEnvironment.getApplication(), target, "Orders", 1d);
-        Wait.until(() -> target.son != null);
-        return ((MOrderList) target.son.getBuild()).list;
+        return ((MOrderList) Ui.ask(t -> ApisFactory.getApiMMyOrderList().load(RuntimeEnvironment.getApplication(), t, "Answer", 1d)).getBuild()).list;
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 
 import com.lanbevio.cxs.act.ActivityMain;
 import com.lanbevio.cxs.frg.FrgJifenorder;
@@ -57,11 +56,7 @@ public class PointsTest {
 
     /** The list row showing text. */
     private static View row(Activity activity, String text) {
-        View view = Ui.waitText(activity, text);
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return Ui.row(Ui.waitText(activity, text));
     }
 
     /** My points, the category tabs, a tab's goods, a goods' detail with its page. */
@@ -112,7 +107,7 @@ public class PointsTest {
         Ui.waitText(order, "2000积分");
         Ui.waitText(order, "地址：北京市朝阳区建国路1号");
         Ui.click(order, R.id.jifenorder_btndhuan);
-        Wait.until(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("积分不足");
         assertTrue(!order.isFinishing());
         Activity again = Ui.open(FrgJifenstore.class, TitleAct.class);
         Ui.waitText(again, "120");

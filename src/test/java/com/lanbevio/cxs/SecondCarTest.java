@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.lanbevio.cxs.act.ActivityMain;
 import com.lanbevio.cxs.act.ActivityRoute;
@@ -52,16 +51,6 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public class SecondCarTest {
 
-    /** Takes an answer the way a screen does, through the method the request names. */
-    public static class Target {
-        Son son;
-
-        public void Answer(Son s) {
-            son = s;
-        }
-    }
-
-    private final Target target = new Target();
     private Context context;
 
     @Before
@@ -90,7 +79,7 @@ public class SecondCarTest {
         Wait.until(() -> titles(list).get(2).startsWith("华腾"));
         assertEquals(List.of("飞鸿E1 2023款 长续航版", "飞鸿E1 2024款 标准续航版", "华腾驰风 2018款 1.5L 手动舒适版",
                 "安驰星悦 2016款 1.5L 自动豪华型", "凌岳锋 2019款 1.4L 手动标准型"), titles(list));
-        assertEquals("价格最高", text(home, R.id.eshouche_tvmrpxu));
+        assertEquals("价格最高", Ui.text(home, R.id.eshouche_tvmrpxu));
 
         Ui.click(home, R.id.eshouche_tvppai);
         View brands = popup();
@@ -166,7 +155,7 @@ public class SecondCarTest {
 
         View collect = Ui.view(detail, R.id.checkbox_collect);
         collect.performClick();
-        Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("提交成功");
         assertEquals(List.of("宝岳逸程 2024款 2.0T 时尚型"), collected());
         collect.performClick();
         Wait.until(() -> ShadowToast.shownToastCount() == 2);
@@ -184,7 +173,7 @@ public class SecondCarTest {
         Ui.waitText(detail, "宝岳远行");
         Ui.waitText(detail, "2.1万公里");
         Ui.view(detail, R.id.checkbox_collect).performClick();
-        Wait.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("请先登录");
     }
 
     @Test
@@ -199,9 +188,9 @@ public class SecondCarTest {
         Ui.type(order, R.id.et_name, "张三");
         Ui.type(order, R.id.et_phone, "13800000001");
         Ui.click(order, R.id.btn_getcode);
-        Wait.until(() -> text(order, R.id.et_code).length() > 0);
+        Wait.until(() -> Ui.text(order, R.id.et_code).length() > 0);
         Ui.click(order, R.id.btn_pay);
-        Wait.until(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("支付成功");
 
         MOrder paid = ((MOrderList) ask(t -> ApisFactory.getApiMMyOrderList().load(context, t, "Answer", 3d))).list.get(0);
         assertEquals("安驰星悦 2016款 1.5L 自动豪华型", paid.title);
@@ -217,8 +206,8 @@ public class SecondCarTest {
         Ui.waitText(detail, "优选二手车中心");
         Ui.click(detail, R.id.usedcardetails_llayoutckdt);
         ActivityRoute route = (ActivityRoute) Ui.follow(detail);
-        assertEquals("优选二手车中心", text(route, R.id.route_tvname));
-        assertEquals("起点 39.9087,116.3975\n终点 39.915,116.461", text(route, R.id.route_tvpoints));
+        assertEquals("优选二手车中心", Ui.text(route, R.id.route_tvname));
+        assertEquals("起点 39.9087,116.3975\n终点 39.915,116.461", Ui.text(route, R.id.route_tvpoints));
         Ui.waitText(route, "途经路段1");
 
         route.route_rbtnbus.performClick();
@@ -236,8 +225,8 @@ public class SecondCarTest {
         Ui.waitText(dealers, "安驰朝晖4S店");
         Ui.tap(dealers, "地图");
         Activity dealerRoute = Ui.follow(dealers);
-        assertEquals("安驰朝晖4S店", text(dealerRoute, R.id.route_tvname));
-        assertEquals("起点 39.9087,116.3975\n终点 39.9219,116.4437", text(dealerRoute, R.id.route_tvpoints));
+        assertEquals("安驰朝晖4S店", Ui.text(dealerRoute, R.id.route_tvname));
+        assertEquals("起点 39.9087,116.3975\n终点 39.9219,116.4437", Ui.text(dealerRoute, R.id.route_tvpoints));
     }
 
     @Test
@@ -321,10 +310,6 @@ public class SecondCarTest {
         return titles;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) Ui.view(activity, id)).getText().toString();
-    }
-
     /** The route screen as a dealer row opens it, to a store at lat, lng. */
     private static ActivityRoute route(String lat, String lng) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityRoute.class);
@@ -335,12 +320,10 @@ public class SecondCarTest {
         return Robolectric.buildActivity(ActivityRoute.class, intent).setup().get();
     }
 
-    private Object ask(Consumer<Target> load) {
-        target.son = null;
-        load.accept(target);
-        Wait.until(() -> target.son != null);
-        assertEquals(target.son.getMsg(), 0, target.son.getError());
-        return target.son.getBuild();
+    private Object ask(Consumer<Object> load) {
+        Son son = Ui.ask(load);
+        assertEquals(son.getMsg(), 0, son.getError());
+        return son.getBuild();
     }
 
     private List<String> collected() {

@@ -9,15 +9,18 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.mdx.framework.server.api.Son;
 import com.mdx.framework.utility.Helper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Test helper: opens screens the way the app does, logs a seed user in, finds, types into and
@@ -105,6 +108,11 @@ public class Ui {
 
     public static void click(Activity activity, int id) {
         click(view(activity, id));
+    }
+
+    /** The text the TextView id of the activity shows. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
     }
 
     /** Clicks view once it takes clicks (screens set some listeners when their data arrives). */
@@ -199,6 +207,36 @@ public class Ui {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** The nearest view from view up that takes a click. */
+    public static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Waits until the latest toast says text. */
+    public static void waitToast(String text) {
+        Wait.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Takes a request's answer the way a screen does, through the method the request names: Answer. */
+    public static class Target {
+        Son son;
+
+        public void Answer(Son s) {
+            son = s;
+        }
+    }
+
+    /** Makes a request through the app's Api class (load gets the Target to answer) and waits for its answer. */
+    public static Son ask(Consumer<Object> load) {
+        Target target = new Target();
+        load.accept(target);
+        Wait.until(() -> target.son != null);
+        return target.son;
     }
 
     /** Hands the result that child finished with to parent, which started it for a result. */

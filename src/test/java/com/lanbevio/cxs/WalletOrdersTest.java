@@ -9,14 +9,12 @@ import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanbevio.cxs.act.ActivityMain;
 import com.mdx.framework.server.api.Son;
-import com.zy.common.proto.MRet;
 import com.zy.common.proto.apis.ApiMOperOrder;
 import com.zy.common.proto.apis.ApiMToPay;
 
@@ -42,15 +40,6 @@ public class WalletOrdersTest {
     private static final String PAID = "安驰星悦 2024款 1.5T 自动豪华型";
     private Activity home;
 
-    /** Takes an answer the way a screen does: a method named by the request's callback. */
-    public static class Target {
-        Son son;
-
-        public void Answer(MRet r, Son s) {
-            son = s;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         TestServer.start();
@@ -74,11 +63,7 @@ public class WalletOrdersTest {
 
     /** The list row that shows text. */
     private static View row(View root, String text) {
-        View view = Ui.withText(root, text);
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return Ui.row(Ui.withText(root, text));
     }
 
     /** The state label of the order row that shows title. */
@@ -87,11 +72,8 @@ public class WalletOrdersTest {
     }
 
     /** The refusal (Son msg) the server gives to an order request made through the app's Api class. */
-    private static String refusal(Consumer<Target> load) {
-        Target t = new Target();
-        load.accept(t);
-        Wait.until(() -> t.son != null);
-        return t.son.getMsg();
+    private static String refusal(Consumer<Object> load) {
+        return Ui.ask(load).getMsg();
     }
 
     /** Taps the order tab named tab and waits until its list came; returns that page's view. */
@@ -168,7 +150,7 @@ public class WalletOrdersTest {
         View unpaid = tab(orders, "未付款");
         Wait.until(() -> Ui.withText(unpaid, UNPAID_DEAR) != null);
         Ui.click(row(unpaid, UNPAID_DEAR).findViewById(R.id.myorder_btnfkuan));
-        Wait.until(() -> "余额不足，支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("余额不足，支付未完成");
 
         Context app = RuntimeEnvironment.getApplication();
         assertEquals("只有待付款的订单可以付款", refusal(t -> new ApiMToPay().load(app, t, "Answer", "1", 3d, 1d)));
@@ -191,35 +173,27 @@ public class WalletOrdersTest {
     public void uncollectOnDetailRemovesFromMyCollects() {
         Activity collects = mine(R.id.my_tvcollect);
         String model = "安驰星途 2024款 2.0T 四驱旗舰型";
-        Ui.click(clickable(Ui.waitText(collects, model)));
+        Ui.click(Ui.clickable(Ui.waitText(collects, model)));
         assertNotNull(Ui.withText(collects, "安驰星悦 2024款 1.5L 手动舒适型"));
         Activity detail = Ui.follow(collects);
         CheckBox collect = Ui.view(detail, R.id.checkbox_collect);
         Wait.until(collect::isChecked);
         collect.performClick();
-        Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("提交成功");
         Wait.until(() -> Ui.withText(collects, model) == null);
         assertNotNull(Ui.withText(collects, "安驰星悦 2024款 1.5L 手动舒适型"));
 
         Ui.view(collects, R.id.mycollect_radiobtneshou).performClick();
         String car = "宝岳逸程 2024款 2.0T 时尚型";
-        Ui.click(clickable(Ui.waitText(collects, car)));
+        Ui.click(Ui.clickable(Ui.waitText(collects, car)));
         assertNotNull(Ui.withText(collects, "安驰星悦 2022款 1.5L 手动舒适型"));
         Activity carDetail = Ui.follow(collects);
         CheckBox carCollect = Ui.view(carDetail, R.id.checkbox_collect);
         Wait.until(carCollect::isChecked);
         ShadowToast.reset();
         carCollect.performClick();
-        Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitToast("提交成功");
         Wait.until(() -> Ui.withText(collects, car) == null);
         assertNotNull(Ui.withText(collects, "安驰星悦 2022款 1.5L 手动舒适型"));
-    }
-
-    /** The nearest view from view up that takes a click. */
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }
