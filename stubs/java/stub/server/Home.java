@@ -89,13 +89,14 @@ class Home {
 
     /**
      * MSearchTraffic(carNo, carId, cityCode, driveNo, nickName): the violations of the car with this
-     * plate (with or without its province character) and engine number: count, fine (yuan) and
+     * whole plate (its province character first) and engine number: count, fine (yuan) and
      * points summed.
      */
     static Reply searchTraffic(Req req) {
         String carNo = req.param("carNo").trim();
         String driveNo = req.param("driveNo").trim();
-        if (carNo.isEmpty()) {
+        if (carNo.length() <= 1) {
+            // Nothing beyond the province character.
             return Reply.error(1, "请输入车牌号");
         }
         if (driveNo.isEmpty()) {
@@ -106,8 +107,7 @@ class Home {
         int points = 0;
         for (Row row : req.table("violation").rows) {
             String plate = row.get("carNo");
-            if ((plate.equalsIgnoreCase(carNo) || plate.substring(1).equalsIgnoreCase(carNo))
-                    && row.get("driveNo").equalsIgnoreCase(driveNo)) {
+            if (plate.equalsIgnoreCase(carNo) && row.get("driveNo").equalsIgnoreCase(driveNo)) {
                 count++;
                 fine += Integer.parseInt(row.get("fine"));
                 points += Integer.parseInt(row.get("points"));

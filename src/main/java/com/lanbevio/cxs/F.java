@@ -116,8 +116,9 @@ public class F {
         Helper.startActivity(ctx, FrgLogin.class, TitleAct.class);
     }
 
-    /** Saves the chosen city's name, with areaCode, as the city to use; getCity reads it back. */
+    /** Saves the chosen city's name, with areaCode, as the city to use (F.city); getCity reads it back. */
     public static void saveCity(String name) {
+        city = name;
         prefs().edit().putString("city", name).putString("areacode", areaCode).apply();
     }
 

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,7 +22,6 @@ import com.lanbevio.cxs.frg.FrgJifenstore;
 import com.lanbevio.cxs.frg.FrgLuntan;
 import com.lanbevio.cxs.frg.FrgPtDetail;
 import com.lanbevio.cxs.frg.FrgTieziDetail;
-import com.lanbevio.cxs.view.SideBar;
 import com.mdx.framework.utility.Helper;
 import com.zy.cxs.proto.MCity;
 
@@ -100,10 +97,7 @@ public class HomeTest {
         assertNull(Ui.withText(picker, "常用城市"));
         assertNotNull(Ui.withText(picker, "成都"));
 
-        SideBar bar = Ui.view(picker, R.id.sidrbar);
-        float y = bar.getHeight() * (Arrays.asList(SideBar.b).indexOf("T") + 0.5f) / SideBar.b.length;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
+        Ui.touchLetter(Ui.view(picker, R.id.sidrbar), "T");
         ListView list = Ui.view(picker, R.id.mMPageListView);
         Wait.until(() -> Ui.texts(list.getChildAt(0)).get(0).equals("T"));
         Ui.tap(picker, "天津");
@@ -117,6 +111,7 @@ public class HomeTest {
         Ui.waitText(again, "常用城市");
         List<String> texts = Ui.texts(again);
         assertEquals("天津", texts.get(texts.indexOf("常用城市") + 1));
+        assertEquals("天津", texts.get(texts.indexOf("定位城市") + 1));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanbevio.cxs.act.ActivityMain;
 import com.lanbevio.cxs.frg.FrgMybaoxiandetails;
@@ -96,6 +97,10 @@ public class InsuranceTest {
         Ui.tap(insurance, "甲保险公司");
         Activity company = Ui.follow(insurance);
         Ui.waitText(company, "查看更多");
+        TextView about = Ui.view(company, R.id.bxgsidetails_tvdis);
+        assertEquals(3, about.getMaxLines());
+        Ui.tap(company, "查看更多");
+        assertEquals(Integer.MAX_VALUE, about.getMaxLines());
         assertTrue(Ui.texts(company).stream().anyMatch(t -> t.startsWith("甲保险公司专营")));
         // The head fills the screen: scroll to the promotions below it.
         scroll(company, R.id.bxgsidetails_mlistv, 1);
@@ -122,7 +127,7 @@ public class InsuranceTest {
         Ui.type(calc, R.id.jsuan_editphone, "13800000002");
         pickModel(calc, "安驰", "安驰星悦", "安驰星悦 2024款 1.5L 手动舒适型");
         assertEquals("安驰星悦 2024款 1.5L 手动舒适型", Ui.text(calc, R.id.jsuan_tvcxing));
-        assertEquals(89900d, Double.valueOf(Ui.text(calc, R.id.jsuan_editjge)), 0);
+        assertEquals("89900", Ui.text(calc, R.id.jsuan_editjge));
         // By hand for 89900: 950 + 746 + (459 + 978.1) + (102 + 404.6) + 134.9 + 134.9
         // + (1437 + 746) * 0.2 + 746 * 0.2 + 0 + 900.
         assertEquals("1437", Ui.text(calc, R.id.jsuan_tvssprice));
@@ -130,6 +135,7 @@ public class InsuranceTest {
         assertEquals("5396.0", Ui.text(calc, R.id.jsuan_tvtotalprice));
 
         ((CheckBox) Ui.view(calc, R.id.jsuan_checkboxzrxian)).setChecked(false);
+        assertEquals("5261.0", Ui.text(calc, R.id.jsuan_tvtotalprice));
         Ui.click(calc, R.id.jsuan_btntbao);
         Wait.until(calc::isFinishing);
         assertEquals("投保成功", ShadowToast.getTextOfLatestToast());

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -67,6 +68,9 @@ public class NewCarTest {
         Ui.waitText(home, "热门品牌");
         Ui.waitText(home, "凌岳"); // the A–Z list holds the brands that are not hot too
         assertTrue(Ui.texts(home).containsAll(Arrays.asList("A", "B", "C", "D", "F", "H", "J", "L")));
+        ListView brands = Ui.view(home, R.id.mMPageListView);
+        Ui.touchLetter(Ui.view(home, R.id.sidrbar), "L");
+        assertEquals(8, brands.getSelectedItemPosition()); // the hot brands, then A B C D F H J L
 
         Ui.tap(home, "宝岳");
         Activity brand = Ui.follow(home);

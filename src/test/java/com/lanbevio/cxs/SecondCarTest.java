@@ -14,9 +14,10 @@ import android.widget.ListView;
 
 import com.lanbevio.cxs.act.ActivityMain;
 import com.lanbevio.cxs.act.ActivityRoute;
+import com.lanbevio.cxs.frg.FrgChexidetails;
 import com.lanbevio.cxs.frg.FrgEschedetails;
-import com.lanbevio.cxs.frg.FrgEshouche;
 import com.lanbevio.cxs.frg.FrgJxshang;
+import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.Son;
 import com.mdx.framework.utility.Helper;
@@ -83,7 +84,11 @@ public class SecondCarTest {
 
         Ui.click(home, R.id.eshouche_tvppai);
         View brands = popup();
-        scrollTo(brands.findViewById(R.id.mMPageListView), "飞鸿");
+        ListView letters = brands.findViewById(R.id.mMPageListView);
+        Wait.until(() -> letters.getAdapter() != null && letters.getAdapter().getCount() > 1);
+        Ui.touchLetter(brands.findViewById(R.id.sidrbar), "F");
+        assertEquals(5, letters.getSelectedItemPosition()); // the hot brands, then A B C D F
+        scrollTo(letters, "飞鸿");
         Ui.tap(brands, "飞鸿");
         Wait.until(() -> titles(list).size() == 2);
         assertEquals(List.of("飞鸿E1 2023款 长续航版", "飞鸿E1 2024款 标准续航版"), titles(list));
@@ -97,13 +102,14 @@ public class SecondCarTest {
 
     @Test
     public void quickPickOfMileageFromTheSeriesPage() {
-        Activity cars = Ui.open(FrgEshouche.class, TitleAct.class, "key", "宝岳逸程");
-        Ui.waitText(cars, "二手车");
+        Activity series = Ui.open(FrgChexidetails.class, NoTitleAct.class, "id", "11");
+        Ui.waitText(series, "凌岳锋");
+        Ui.tap(series, "二手车");
+        Activity cars = Ui.follow(series);
         Ui.tap(Ui.view(cars, R.id.eshouche_gridkszche), "3万公里以下");
         MPageListView list = Ui.view(cars, R.id.eshouche_mlistv);
-        Wait.until(() -> titles(list).size() == 5);
-        assertEquals(List.of("宝岳逸程 2024款 2.0T 时尚型", "晨星朗悦 2026款 1.2T 自动进取版", "飞鸿E1 2023款 长续航版",
-                "飞鸿E1 2024款 标准续航版", "凌岳锋 2023款 1.4L 自动豪华型"), titles(list));
+        Wait.until(() -> !titles(list).isEmpty());
+        assertEquals(List.of("凌岳锋 2023款 1.4L 自动豪华型"), titles(list));
     }
 
     @Test

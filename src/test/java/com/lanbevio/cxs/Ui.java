@@ -3,12 +3,15 @@ package com.lanbevio.cxs;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanbevio.cxs.view.SideBar;
 import com.mdx.framework.server.api.Son;
 import com.mdx.framework.utility.Helper;
 
@@ -19,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -215,6 +219,14 @@ public class Ui {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Puts a finger on letter of a letter bar. */
+    public static void touchLetter(SideBar bar, String letter) {
+        float y = bar.getHeight() * (Arrays.asList(SideBar.b).indexOf(letter) + 0.5f) / SideBar.b.length;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
+        Wait.until(() -> true);
     }
 
     /** Waits until the latest toast says text. */

@@ -119,54 +119,63 @@ public class FrgCxianjsuan extends BaseFrg {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mListprice.get(1).setCheck(isChecked);
+                showTotal();
             }
         });
         jsuan_checkboxssxian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mListprice.get(2).setCheck(isChecked);
+                showTotal();
             }
         });
         jsuan_checkboxdqxian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mListprice.get(3).setCheck(isChecked);
+                showTotal();
             }
         });
         jsuan_checkboxblxian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mListprice.get(4).setCheck(isChecked);
+                showTotal();
             }
         });
         jsuan_checkboxzrxian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mListprice.get(5).setCheck(isChecked);
+                showTotal();
             }
         });
         jsuan_checkboxmpxian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mListprice.get(6).setCheck(isChecked);
+                showTotal();
             }
         });
         jsuan_checkboxwgxian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mListprice.get(7).setCheck(isChecked);
+                showTotal();
             }
         });
         jsuan_checkboxryxian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mListprice.get(8).setCheck(isChecked);
+                showTotal();
             }
         });
         jsuan_checkboxhhxian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mListprice.get(9).setCheck(isChecked);
+                showTotal();
             }
         });
     }
@@ -356,10 +365,10 @@ public class FrgCxianjsuan extends BaseFrg {
                 // carId stays null until a car type arrives. loaddata sends it as carTypeId.
                 carId=rent.id;
                 jsuan_tvcxing.setText(rent.title);
-                // rent.price is read as a number of 万 (ten thousands), so "12.5万" becomes 125000.0
-                // and the field shows "125000.0". A price with no parseable number makes
-                // Double.valueOf throw NumberFormatException.
-                jsuan_editjge.setText(""+Double.valueOf(rent.price.replace("万",""))*10000);
+                // rent.price is read as a number of 万 (ten thousands), so "12.5万" becomes 125000
+                // and the field shows it in whole yuan, "125000". A price with no parseable number
+                // makes Double.valueOf throw NumberFormatException.
+                jsuan_editjge.setText(""+Math.round(Double.valueOf(rent.price.replace("万",""))*10000));
                 //交强险
                 jsuan_tvjqxprice.setText("950");
                 // Defaults applied on every car type change. Any earlier compulsory and
@@ -491,12 +500,20 @@ public class FrgCxianjsuan extends BaseFrg {
             mListprice.remove(9);
             mListprice.add(9,rent);
         }
-        // The total is rebuilt from all ten slots after every message, including unknown types,
-        // and is shown as a double. With the 100000 defaults:
-        // 950+746+1547+552+150+150+459+149+0+900 = 5603, shown as "5603.0".
+        showTotal();
+    }
+
+    /**
+     * The total is rebuilt from the ticked slots after every message, including unknown types, and
+     * after every tick or untick, and is shown as a double. With the 100000 defaults, all ticked:
+     * 950+746+1547+552+150+150+459+149+0+900 = 5603, shown as "5603.0".
+     */
+    private void showTotal(){
         double price=0;
         for(int i=0;i<mListprice.size();i++){
-            price=price+mListprice.get(i).getPrice();
+            if(mListprice.get(i).isCheck()){
+                price=price+mListprice.get(i).getPrice();
+            }
         }
         jsuan_tvtotalprice.setText(""+price);
     }

@@ -63,7 +63,7 @@ public class FrgQuerycars extends BaseFrg {
     public void onClick(View v) {
         if (R.id.querycars_btncx == v.getId()) {
             ApisFactory.getApiMSearchTraffic().load(getContext(), this, "MSearchTraffic",
-                    querycars_edtcph.getText().toString(), querycars_edtbzm.getText().toString(), "",
+                    querycars_tvsf.getText().toString() + querycars_edtcph.getText().toString(), querycars_edtbzm.getText().toString(), "",
                     querycars_edtfdjh.getText().toString(), "");
         }
     }
