@@ -54,7 +54,7 @@ public class Server {
         HANDLERS.put("MCreditExchange", Credit::exchange);
         HANDLERS.put("MCreditLogList", Credit::logList);
         HANDLERS.put("MCreditExchangeList", Credit::exchangeList);
-        // forum, profiles and news (issue 14); groups and their notices (issue 15)
+        // forum, profiles and news; groups and their notices
         HANDLERS.put("SForumCategoryList", Forum::categoryList);
         HANDLERS.put("STopicList", Forum::topicList);
         HANDLERS.put("STopicDetail", Forum::topicDetail);
@@ -73,7 +73,7 @@ public class Server {
         HANDLERS.put("MMyGroupList", Groups::myGroupList);
         HANDLERS.put("MGroupEdit", Groups::groupEdit);
         HANDLERS.put("MNotifyList", Groups::notifyList);
-        // new cars, second-hand cars, group-buys, wallet, orders and collects (issues 7, 8, 9, 13)
+        // new cars, second-hand cars, group-buys, wallet, orders and collects
         HANDLERS.put("MCarBrandList", Cars::brandList);
         HANDLERS.put("MBrandCarList", Cars::brandCarList);
         HANDLERS.put("MCarTypeDetail", Cars::carTypeDetail);

@@ -58,9 +58,6 @@ public class F {
      */
     public static List<ModelPrice> DSZLists_a = new ArrayList<ModelPrice>();
     public static List<ModelPrice> DSZLists_b = new ArrayList<ModelPrice>();
-    /** Scratch cover prices by amount, filled by setDateHHA/setDateHHB. */
-    public static List<ModelPrice> HHLists_a = new ArrayList<ModelPrice>();
-    public static List<ModelPrice> HHLists_b = new ArrayList<ModelPrice>();
 
     /**
      * Reads the saved login pair and city back and hands the pair to the framework. BaseFrg calls
@@ -156,14 +153,12 @@ public class F {
                 new double[]{478, 674, 821, 1094, 1425});
     }
 
+    /** Called with setDateA by FrgHome. The scratch prices are listed where they are chosen, in FrgChosecxianjs. */
     public static void setDateHHA() {
-        HHLists_a = prices(new String[]{"2千", "5千", "1万", "2万"},
-                new double[]{850, 1100, 1500, 2250});
     }
 
+    /** Called with setDateB by FrgHome. The scratch prices are listed where they are chosen, in FrgChosecxianjs. */
     public static void setDateHHB() {
-        HHLists_b = prices(new String[]{"2千", "5千", "1万", "2万"},
-                new double[]{585, 900, 1170, 1780});
     }
 
     private static List<ModelPrice> prices(String[] names, double[] prices) {

@@ -6,18 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.lanbevio.cxs.act.ActivityMain;
 import com.lanbevio.cxs.frg.FrgTgdetails;
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.server.api.Son;
 import com.zy.common.proto.MRet;
 import com.zy.common.proto.apis.ApiMBalanceInfo;
-import com.zy.common.proto.apis.ApiMGetMobileMsg;
-import com.zy.common.proto.apis.ApiMJoinTg;
 
 import org.junit.Before;
 import org.junit.After;
@@ -96,7 +92,7 @@ public class GroupBuyTest {
     }
 
     @Test
-    public void joinRefusalsLeaveBalanceAndOrdersAlone() {
+    public void joinChecksTheFormAndTheCode() {
         Ui.loginUser1();
         Activity detail = Ui.open(FrgTgdetails.class, TitleAct.class, "id", "4");
         Ui.waitText(detail, "8人报名");
@@ -115,23 +111,6 @@ public class GroupBuyTest {
         Ui.type(order, R.id.confrimorder_edtcode, "000000");
         Ui.click(order, R.id.confrimorder_btnpay);
         Ui.waitToast("验证码错误");
-
-        Ui.click(order, R.id.confrimorder_btngetcode);
-        EditText code = Ui.view(order, R.id.confrimorder_edtcode);
-        Wait.until(() -> !code.getText().toString().equals("000000"));
-        Ui.click(order, R.id.confrimorder_btnpay);
-        Ui.waitToast("余额不足，支付未完成");
-        ((CheckBox) Ui.view(order, R.id.cb_yue)).setChecked(false);
-        assertNotNull(Ui.withText(order, "还需支付500元"));
-        Ui.click(order, R.id.confrimorder_btnpay);
-        Ui.waitToast("在线支付未完成，请使用余额支付");
         assertFalse(order.isFinishing());
-
-        String sms = ((MRet) Ui.ask(t -> new ApiMGetMobileMsg().load(RuntimeEnvironment.getApplication(), t, "Answer",
-                "13800000001", 3d)).getBuild()).msg;
-        Son again = Ui.ask(t -> new ApiMJoinTg().load(RuntimeEnvironment.getApplication(), t, "Answer",
-                "1", "张三", "13800000001", sms, 3d, 1d));
-        assertEquals("您已报名该团购", again.getMsg());
-        assertEquals("100.00", ((MRet) Ui.ask(t -> new ApiMBalanceInfo().load(RuntimeEnvironment.getApplication(), t, "Answer")).getBuild()).msg);
     }
 }

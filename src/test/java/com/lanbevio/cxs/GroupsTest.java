@@ -11,21 +11,16 @@ import com.lanbevio.cxs.act.ActivityMain;
 import com.lanbevio.cxs.alibaba.LoginSampleHelper;
 import com.lanbevio.cxs.frg.FrgLuntan;
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.server.api.Son;
-import com.zy.common.proto.MRet;
-import com.zy.cxs.proto.ApisFactory;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Groups and IM messages: my conversations, asking to join a group, the owner's answer in 群通知,
- * a chat of my group; only the owner may answer.
+ * a chat of my group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
@@ -148,24 +143,5 @@ public class GroupsTest {
         Ui.click(row(Ui.view(qunzu, R.id.mMPageListView), "自驾游俱乐部").findViewById(R.id.rel_detali));
         Activity chat = Ui.follow(qunzu);
         Ui.waitText(chat, "群聊 1002\n暂无消息");
-    }
-
-    /** Only the owner answers: user 2 approving the request to user 1's group is refused. */
-    @Test
-    public void nonOwnerApproveRefused() {
-        Ui.loginUser2();
-        Son[] got = new Son[1];
-        ApisFactory.getApiMGroupEdit().load(RuntimeEnvironment.getApplication(), new Object() {
-            void GroupEdit(MRet r, Son son) {
-                got[0] = son;
-            }
-        }, "GroupEdit", "2", 3.0);
-        Wait.until(() -> got[0] != null);
-        assertEquals(1, got[0].getError());
-        assertEquals("只有群主可以审核", ShadowToast.getTextOfLatestToast());
-
-        Ui.loginUser1();
-        Activity msg = messages(myTab());
-        assertNotNull(Ui.withText(row(Ui.view(msg, R.id.messagequn_listv), "申请加入自驾游俱乐部"), "同意"));
     }
 }

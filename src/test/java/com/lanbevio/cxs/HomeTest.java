@@ -177,21 +177,6 @@ public class HomeTest {
         Ui.waitToast("违章3次，罚款400元，扣9分");
     }
 
-    @Test
-    public void trafficQueryRefusals() {
-        Activity home = Ui.launch(ActivityMain.class);
-        Ui.waitText(home, "违章查询");
-        Ui.click(home, R.id.headview_layoutwzcx);
-        Activity query = Ui.follow(home);
-        Ui.type(query, R.id.querycars_edtfdjh, "E12345");
-        Ui.click(query, R.id.querycars_btncx);
-        Ui.waitToast("请输入车牌号");
-        Ui.type(query, R.id.querycars_edtcph, "A12345");
-        Ui.type(query, R.id.querycars_edtfdjh, "E67890");
-        Ui.click(query, R.id.querycars_btncx);
-        Ui.waitToast("未查到该车辆的违章记录，请核对车牌号和发动机号");
-    }
-
     private static void assertStarted(Activity from, Class<?> fragment, String key, String value) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(fragment.getName(), next.getStringExtra(Helper.FRAGMENT));

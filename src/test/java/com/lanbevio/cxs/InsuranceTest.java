@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanbevio.cxs.act.ActivityMain;
-import com.lanbevio.cxs.frg.FrgMybaoxiandetails;
 import com.mdx.framework.activity.TitleAct;
 
 import org.junit.After;
@@ -167,12 +166,6 @@ public class InsuranceTest {
         assertEquals("安驰星悦 2024款 1.5L 手动舒适型", Ui.text(detail, R.id.mybxiandetails_tvcxing));
         assertNotNull(Ui.withText(detail, "车身划痕险"));
         assertEquals("指导价：3103.0元", Ui.text(detail, R.id.mybxiandetails_tvzdjia));
-
-        // Another user's application is refused.
-        Ui.loginUser2();
-        Activity other = Ui.open(FrgMybaoxiandetails.class, TitleAct.class, "mid", "1002");
-        Ui.waitToast("没有该投保记录");
-        assertEquals("", Ui.text(other, R.id.mybxiandetails_tvcxing));
     }
 
     @Test

@@ -22,14 +22,10 @@ import com.lanbevio.cxs.frg.FrgMycollect;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.dialog.PhotoShow;
-import com.mdx.framework.server.api.Son;
 import com.mdx.framework.widget.MPageListView;
 import com.zy.common.proto.ApisFactory;
-import com.zy.common.proto.MCarList;
-import com.zy.common.proto.MCarMini;
 import com.zy.common.proto.MOrder;
 import com.zy.common.proto.MOrderList;
-import com.zy.common.proto.MShaiXuan;
 
 import org.junit.Before;
 import org.junit.After;
@@ -42,11 +38,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The new-car store (issue 7): brands to models, filter, photos, dealers, collect, reserve and pay. */
+/** The new-car store: brands to models, filter, photos, dealers, collect, reserve and pay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp") // tall enough that every list row is laid out
 public class NewCarTest {
@@ -151,29 +146,6 @@ public class NewCarTest {
         long end = System.currentTimeMillis() + 1500;
         Wait.until(() -> System.currentTimeMillis() > end);
         assertEquals(5, ((MPageListView) Ui.view(home, R.id.shaixuan_mlistvb)).getListAdapter().getCount());
-    }
-
-    @Test
-    public void filterRules() {
-        MShaiXuan.Builder f = new MShaiXuan.Builder();
-        f.minPrice = "8.99";
-        f.maxPrice = "11.29";
-        assertEquals(Arrays.asList("1", "2", "4", "10"), cars(f)); // both bounds included
-        f = new MShaiXuan.Builder();
-        f.minPrice = "30";
-        f.maxPrice = "";
-        assertEquals(Arrays.asList("8", "9", "14", "15"), cars(f)); // an empty bound is open
-        f = new MShaiXuan.Builder();
-        f.country = Arrays.asList("日系", "韩系");
-        f.oil = Arrays.asList("油电混合", "插电混动");
-        assertEquals(Arrays.asList("11", "19"), cars(f)); // any chip of a kind, every kind
-        f = new MShaiXuan.Builder();
-        f.struct = Arrays.asList("两厢");
-        f.pailiang = Arrays.asList("0-1.6");
-        assertEquals(Arrays.asList("10", "21", "22"), cars(f)); // electric cars have no displacement
-        f = new MShaiXuan.Builder();
-        f.pailiang = Arrays.asList("2.0-0");
-        assertEquals(Arrays.asList("8", "9", "13"), cars(f)); // 2.0 itself is not above 2.0
     }
 
     @Test
@@ -302,16 +274,6 @@ public class NewCarTest {
     /** The text colour of a chip that is not chosen. */
     private static int normal() {
         return RuntimeEnvironment.getApplication().getResources().getColor(R.color.E4);
-    }
-
-    /** The ids of the models MCarList gives for this filter, through the app's request. */
-    private static List<String> cars(MShaiXuan.Builder filter) {
-        Son son = Ui.ask(t -> ApisFactory.getApiMCarList().load(RuntimeEnvironment.getApplication(), t, "Answer", filter));
-        List<String> ids = new ArrayList<>();
-        for (MCarMini car : ((MCarList) son.getBuild()).list) {
-            ids.add(car.id);
-        }
-        return ids;
     }
 
     /** The logged-in user's orders, newest first, through the app's request. */

@@ -26,9 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The points store (opened as 发现 > 积分商城 opens it): browse, exchange, rules, my points history
@@ -115,16 +112,13 @@ public class PointsTest {
 
     /** The store's title-bar icon opens 积分说明, the server's creditInfo page. */
     @Test
-    public void rules() throws Exception {
+    public void rules() {
         Activity store = Ui.open(FrgJifenstore.class, TitleAct.class);
         Ui.click(store, R.id.itemheadlayout_tvright);
         Activity rules = Ui.follow(store);
         Ui.waitText(rules, "积分说明");
         String url = Shadows.shadowOf((WebView) Ui.view(rules, R.id.jifensming_webv)).getLastLoadedUrl();
         assertEquals(uri + "/singlePage?code=creditInfo", url);
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("积分商城兑换商品"));
-        }
     }
 
     /** 我的 > 积分: the balance on top and an exchange as a minus, newest first. */

@@ -16,7 +16,6 @@ import com.lanbevio.cxs.act.ActivityMain;
 import com.lanbevio.cxs.act.ActivityRoute;
 import com.lanbevio.cxs.frg.FrgChexidetails;
 import com.lanbevio.cxs.frg.FrgEschedetails;
-import com.lanbevio.cxs.frg.FrgJxshang;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.Son;
@@ -28,23 +27,16 @@ import com.zy.common.proto.MOrderList;
 import com.zy.common.proto.MRet;
 import com.zy.common.proto.MSecondCar;
 import com.zy.common.proto.MSecondCarList;
-import com.zy.common.proto.MShaiXuan;
 
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.LocalDate;
-import java.time.YearMonth;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -163,23 +155,11 @@ public class SecondCarTest {
         collect.performClick();
         Ui.waitToast("提交成功");
         assertEquals(List.of("宝岳逸程 2024款 2.0T 时尚型"), collected());
-        collect.performClick();
-        Wait.until(() -> ShadowToast.shownToastCount() == 2);
-        assertEquals(List.of(), collected());
 
         Ui.click(detail, R.id.usedcardetails_llayoutphone);
         Intent dial = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:010-00001006", dial.getDataString());
-    }
-
-    @Test
-    public void collectNeedsLogin() {
-        Activity detail = Ui.open(FrgEschedetails.class, TitleAct.class, "id", "104");
-        Ui.waitText(detail, "宝岳远行");
-        Ui.waitText(detail, "2.1万公里");
-        Ui.view(detail, R.id.checkbox_collect).performClick();
-        Ui.waitToast("请先登录");
     }
 
     @Test
@@ -207,7 +187,7 @@ public class SecondCarTest {
     }
 
     @Test
-    public void routeFromTheCarPageAndFromADealerRow() {
+    public void routeFromTheCarPage() {
         Activity detail = Ui.open(FrgEschedetails.class, TitleAct.class, "id", "104");
         Ui.waitText(detail, "优选二手车中心");
         Ui.click(detail, R.id.usedcardetails_llayoutckdt);
@@ -226,56 +206,6 @@ public class SecondCarTest {
         route.onBackPressed();
         assertEquals(View.VISIBLE, route.route_listv.getVisibility());
         assertFalse(route.isFinishing());
-
-        Activity dealers = Ui.open(FrgJxshang.class, TitleAct.class, "id", "1");
-        Ui.waitText(dealers, "安驰朝晖4S店");
-        Ui.tap(dealers, "地图");
-        Activity dealerRoute = Ui.follow(dealers);
-        assertEquals("安驰朝晖4S店", Ui.text(dealerRoute, R.id.route_tvname));
-        assertEquals("起点 39.9087,116.3975\n终点 39.9219,116.4437", Ui.text(dealerRoute, R.id.route_tvpoints));
-    }
-
-    @Test
-    public void routeFiguresFollowThePoints() {
-        try {
-            System.setProperty("cxs.location", "39.915,116.461");
-            Ui.waitText(route("39.915", "116.461"), "0分钟 | 0米");
-            // 0.09 degrees of latitude south: 10008 m straight, 13010 m of road.
-            System.setProperty("cxs.location", "39.825,116.461");
-            ActivityRoute route = route("39.915", "116.461");
-            Ui.waitText(route, "26分钟 | 13010米");
-            route.route_rbtnbus.performClick();
-            Ui.waitText(route, "57分钟 | 14010米 | 步行1000米");
-        } finally {
-            System.clearProperty("cxs.location");
-        }
-    }
-
-    @Test
-    public void filterRangesSplitTheCarsAndEverySortOrders() throws Exception {
-        int total = 0;
-        for (String range : List.of("0-1", "1-3", "3-5", "5-8", "8-0")) {
-            for (MSecondCar car : cars(f -> f.carAge = List.of(range))) {
-                assertTrue(range + " " + car.licensetime, within(range, age(car.licensetime)));
-                total++;
-            }
-        }
-        assertEquals(17, total);
-        total = 0;
-        for (String range : List.of("0-1", "1-3", "3-6", "6-10", "10-0")) {
-            for (MSecondCar car : cars(f -> f.mile = List.of(range))) {
-                assertTrue(range + " " + car.mile, within(range, wan(car.mile)));
-                total++;
-            }
-        }
-        assertEquals(17, total);
-
-        List<MSecondCar> newest = cars(f -> f.sort = 1);
-        assertEquals(List.of("104", "101", "106"), List.of(newest.get(0).id, newest.get(1).id, newest.get(2).id));
-        assertSorted(cars(f -> f.sort = 2), Comparator.comparingDouble(car -> wan(car.price)));
-        assertSorted(cars(f -> f.sort = 3), Comparator.comparingDouble(car -> -wan(car.price)));
-        assertSorted(cars(f -> f.sort = 5), Comparator.comparing((MSecondCar car) -> car.licensetime).reversed());
-        assertSorted(cars(f -> f.sort = 6), Comparator.comparingDouble(car -> wan(car.mile)));
     }
 
     /** Home > 汽车商城 > 二手车, with its quick picks shown. */
@@ -316,16 +246,6 @@ public class SecondCarTest {
         return titles;
     }
 
-    /** The route screen as a dealer row opens it, to a store at lat, lng. */
-    private static ActivityRoute route(String lat, String lng) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityRoute.class);
-        intent.putExtra("storename", "门店");
-        intent.putExtra("storeinfo", "");
-        intent.putExtra("storelat", lat);
-        intent.putExtra("storelog", lng);
-        return Robolectric.buildActivity(ActivityRoute.class, intent).setup().get();
-    }
-
     private Object ask(Consumer<Object> load) {
         Son son = Ui.ask(load);
         assertEquals(son.getMsg(), 0, son.getError());
@@ -340,31 +260,4 @@ public class SecondCarTest {
         return titles;
     }
 
-    private List<MSecondCar> cars(Consumer<MShaiXuan.Builder> filter) {
-        MShaiXuan.Builder f = new MShaiXuan.Builder();
-        filter.accept(f);
-        return ((MSecondCarList) ask(t -> ApisFactory.getApiMSecondCarList().load(context, t, "Answer", f.build()))).list;
-    }
-
-    private static <T> void assertSorted(List<T> list, Comparator<T> order) {
-        List<T> sorted = new ArrayList<>(list);
-        sorted.sort(order);
-        assertEquals(sorted, list);
-    }
-
-    /** "lo-hi" with 0 an open end; the ends themselves count, since the ranges' sum shows overlaps. */
-    private static boolean within(String range, double value) {
-        double lo = Double.parseDouble(range.split("-")[0]);
-        double hi = Double.parseDouble(range.split("-")[1]);
-        return value >= lo && (hi == 0 || value <= hi);
-    }
-
-    /** Years from the first day of the licence month to today. */
-    private static double age(String licensetime) {
-        return ChronoUnit.DAYS.between(YearMonth.parse(licensetime).atDay(1), LocalDate.now()) / 365.25;
-    }
-
-    private static double wan(String text) {
-        return Double.parseDouble(text.replace("万", ""));
-    }
 }

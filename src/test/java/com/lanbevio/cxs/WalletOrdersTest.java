@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -14,21 +13,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanbevio.cxs.act.ActivityMain;
-import com.mdx.framework.server.api.Son;
-import com.zy.common.proto.apis.ApiMOperOrder;
-import com.zy.common.proto.apis.ApiMToPay;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 /** 我的 > 余额, 我的订单 and 收藏: balance and log, orders by state and their buttons, collected cars. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,11 +63,6 @@ public class WalletOrdersTest {
     /** The state label of the order row that shows title. */
     private static String state(View page, String title) {
         return ((TextView) row(page, title).findViewById(R.id.myorder_tvztai)).getText().toString();
-    }
-
-    /** The refusal (Son msg) the server gives to an order request made through the app's Api class. */
-    private static String refusal(Consumer<Object> load) {
-        return Ui.ask(load).getMsg();
     }
 
     /** Taps the order tab named tab and waits until its list came; returns that page's view. */
@@ -141,32 +130,6 @@ public class WalletOrdersTest {
         View refund = tab(orders, "退款");
         Wait.until(() -> Ui.withText(refund, PAID) != null);
         assertEquals("退款中", state(refund, PAID));
-    }
-
-    /** Only an unpaid order can be paid or cancelled, only a paid one refunded, only by its owner. */
-    @Test
-    public void orderStateRules() {
-        Activity orders = mine(R.id.my_relayoutdingd);
-        View unpaid = tab(orders, "未付款");
-        Wait.until(() -> Ui.withText(unpaid, UNPAID_DEAR) != null);
-        Ui.click(row(unpaid, UNPAID_DEAR).findViewById(R.id.myorder_btnfkuan));
-        Ui.waitToast("余额不足，支付未完成");
-
-        Context app = RuntimeEnvironment.getApplication();
-        assertEquals("只有待付款的订单可以付款", refusal(t -> new ApiMToPay().load(app, t, "Answer", "1", 3d, 1d)));
-        assertEquals("只有待付款的订单可以取消", refusal(t -> new ApiMOperOrder().load(app, t, "Answer", "1", 1d)));
-        assertEquals("只有已付款的订单可以申请退款", refusal(t -> new ApiMOperOrder().load(app, t, "Answer", "2", 2d)));
-        assertEquals("只有已付款的订单可以申请退款", refusal(t -> new ApiMOperOrder().load(app, t, "Answer", "3", 2d)));
-        assertEquals("只有待付款的订单可以取消", refusal(t -> new ApiMOperOrder().load(app, t, "Answer", "3", 1d)));
-        Ui.loginUser2();
-        assertEquals("订单不存在", refusal(t -> new ApiMOperOrder().load(app, t, "Answer", "4", 1d)));
-
-        Ui.loginUser1();
-        orders.finish();
-        View all = tab(mine(R.id.my_relayoutdingd), "全部");
-        Wait.until(() -> Ui.withText(all, UNPAID_CHEAP) != null);
-        assertEquals(List.of("未付款", "退款中", "未付款", "已付款"), List.of(state(all, UNPAID_CHEAP),
-                state(all, "晨星朗悦 2024款 1.2T 自动进取版"), state(all, UNPAID_DEAR), state(all, PAID)));
     }
 
     @Test

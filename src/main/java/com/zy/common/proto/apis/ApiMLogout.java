@@ -3,7 +3,7 @@ package com.zy.common.proto.apis;
 import com.mdx.framework.server.api.ApiUpdate;
 
 /**
- * Request for "MLogout". No screen sends it, so it holds no request builder yet.
+ * Request for "MLogout": ApisFactory hands it out, but no screen sends it, so it has no load method.
  */
 public class ApiMLogout extends ApiUpdate {
 }

@@ -3,7 +3,7 @@ package com.zy.common.proto.apis;
 import com.mdx.framework.server.api.ApiUpdate;
 
 /**
- * Request for "SHotLabelList". No screen sends it, so it holds no request builder yet.
+ * Request for "SHotLabelList": ApisFactory hands it out, but no screen sends it, so it has no load method.
  */
 public class ApiSHotLabelList extends ApiUpdate {
 }

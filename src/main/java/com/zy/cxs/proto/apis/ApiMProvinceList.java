@@ -3,7 +3,7 @@ package com.zy.cxs.proto.apis;
 import com.mdx.framework.server.api.ApiUpdate;
 
 /**
- * Request for "MProvinceList". No screen sends it, so it holds no request builder yet.
+ * Request for "MProvinceList": ApisFactory hands it out, but no screen sends it, so it has no load method.
  */
 public class ApiMProvinceList extends ApiUpdate {
 }
