@@ -70,6 +70,10 @@ public class InsuranceTest {
     static void pickModel(Activity calc, String brand, String series, String model) {
         Ui.click(calc, R.id.jsuan_relayoutcxing);
         Activity brands = Ui.follow(calc);
+        Ui.waitText(brands, brand);
+        Ui.touchLetter(Ui.view(brands, R.id.sidrbar), "L");
+        assertEquals(7, ((ListView) Ui.view(brands, R.id.mMPageListView)).getSelectedItemPosition()); // A B C D F H J L
+        Ui.touchLetter(Ui.view(brands, R.id.sidrbar), "A");
         Ui.tap(brands, brand);
         Activity seriesList = Ui.follow(brands);
         Ui.tap(seriesList, series);
