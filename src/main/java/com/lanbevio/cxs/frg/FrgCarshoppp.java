@@ -7,10 +7,8 @@ import android.widget.RelativeLayout;
 import com.mdx.framework.server.api.Son;
 import com.mdx.framework.widget.MPageListView;
 import com.lanbevio.cxs.R;
-import com.lanbevio.cxs.ada.AdaRmppChooseItem;
 import com.lanbevio.cxs.dataformat.DfRmppChooseItem;
 import com.lanbevio.cxs.item.Remenpp;
-import com.lanbevio.cxs.view.SideBar;
 import com.lanbevio.cxs.view.SideBarA;
 import com.zy.common.proto.ApisFactory;
 import com.zy.common.proto.MCarList;
@@ -46,17 +44,7 @@ public class FrgCarshoppp extends BaseFrg {
 		mRelativeLayout = (RelativeLayout) findViewById(R.id.mRelativeLayout);
 		mMPageListView = (MPageListView) findViewById(R.id.mMPageListView);
 		sidrbar = (SideBarA) findViewById(R.id.sidrbar);
-		sidrbar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
-			public void onTouchingLetterChanged(String s) {
-				// The first brand under the touched letter; -1 jumps to the top.
-				int position = ((AdaRmppChooseItem) mMPageListView.getListAdapter()).getPositionForSection(s.charAt(0));
-				if (position != -1) {
-					mMPageListView.setSelection(position + mMPageListView.getHeaderViewsCount());
-				} else {
-					mMPageListView.setSelection(0);
-				}
-			}
-		});
+		sidrbar.selectIn(mMPageListView);
 	}
 	
 	public void loaddata(){

@@ -14,7 +14,6 @@ import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MPageListView;
 import com.lanbevio.cxs.F;
 import com.lanbevio.cxs.R;
-import com.lanbevio.cxs.ada.AdaFxCityChooseItem;
 import com.lanbevio.cxs.ada.AdaFxCitySousuo;
 import com.lanbevio.cxs.dataformat.DfFxCityChooseItem;
 import com.lanbevio.cxs.item.FxAll;
@@ -102,18 +101,7 @@ public class FrgChooseCity extends BaseFrg {
 		mMPageListView = (MPageListView) findViewById(R.id.mMPageListView);
 		sidrbar = (SideBar) findViewById(R.id.sidrbar);
 		mMPageListView_2 = (MPageListView) findViewById(R.id.mMPageListView_2);
-		sidrbar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
-			public void onTouchingLetterChanged(String s) {
-				//该字母首次出现的位置 
-				int position = ((AdaFxCityChooseItem) mMPageListView.getListAdapter()).getPositionForSection(s.charAt(0));
-				// -1 means no city starts with the touched letter, so the list jumps to the top.
-				if (position != -1) {
-					mMPageListView.setSelection(position + mMPageListView.getHeaderViewsCount());
-				} else {
-					mMPageListView.setSelection(0);
-				}
-			}
-		});
+		sidrbar.selectIn(mMPageListView);
 		mEditText.addTextChangedListener(new TextWatcher() {
 			//在编辑框的所有文本内容发生改变时调用 
 			@Override

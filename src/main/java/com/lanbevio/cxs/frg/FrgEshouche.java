@@ -23,7 +23,6 @@ import com.mdx.framework.widget.MPageListView;
 import com.lanbevio.cxs.R;
 import com.lanbevio.cxs.ada.AdaEshoucheGridv;
 import com.lanbevio.cxs.ada.AdaEshoucheTv;
-import com.lanbevio.cxs.ada.AdaRmppChooseItemA;
 import com.lanbevio.cxs.card.CardSxuanA;
 import com.lanbevio.cxs.card.CardSxuanB;
 import com.lanbevio.cxs.card.CardSxuanC;
@@ -33,7 +32,6 @@ import com.lanbevio.cxs.item.RemenppA;
 import com.lanbevio.cxs.utils.TextUtil;
 import com.lanbevio.cxs.view.FixGridLayout;
 import com.lanbevio.cxs.view.ModelSxuanPaixu;
-import com.lanbevio.cxs.view.SideBar;
 import com.lanbevio.cxs.view.SideBarA;
 import com.zy.common.proto.ApisFactory;
 import com.zy.common.proto.MCarList;
@@ -378,17 +376,7 @@ public class FrgEshouche extends BaseFrg {
 		MPageListView mMPageListView = (MPageListView) mPopPinpai.findViewById(R.id.mMPageListView);
 
 		SideBarA mSideBar = (SideBarA) mPopPinpai.findViewById(R.id.sidrbar);
-		mSideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
-			public void onTouchingLetterChanged(String s) {
-				// The first brand under the touched letter; -1 jumps to the top.
-				int position = ((AdaRmppChooseItemA) mMPageListView.getListAdapter()).getPositionForSection(s.charAt(0));
-				if (position != -1) {
-					mMPageListView.setSelection(position + mMPageListView.getHeaderViewsCount());
-				} else {
-					mMPageListView.setSelection(0);
-				}
-			}
-		});
+		mSideBar.selectIn(mMPageListView);
 		remenHead = RemenppA.getView(getContext(), null);
 		mMPageListView.addHeaderView(remenHead);
 		mMPageListView.setDataFormat(new DfRmppChooseItemA());

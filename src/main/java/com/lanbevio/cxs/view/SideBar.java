@@ -7,8 +7,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SectionIndexer;
 
 import com.lanbevio.cxs.utils.PixValue;
+import com.mdx.framework.widget.MPageListView;
 
 /**
  * 右侧字母索引: draws A to Z and "#" from top to bottom, each letter in an equal share of the
@@ -77,6 +79,23 @@ public class SideBar extends View {
 
     public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener onTouchingLetterChangedListener) {
         this.onTouchingLetterChangedListener = onTouchingLetterChangedListener;
+    }
+
+    /**
+     * Touching a letter selects the list's first row under it, as its adapter's sections tell;
+     * -1 means no row starts with the letter, so the list jumps to the top.
+     */
+    public void selectIn(final MPageListView listView) {
+        setOnTouchingLetterChangedListener(new OnTouchingLetterChangedListener() {
+            public void onTouchingLetterChanged(String s) {
+                int position = ((SectionIndexer) listView.getListAdapter()).getPositionForSection(s.charAt(0));
+                if (position != -1) {
+                    listView.setSelection(position + listView.getHeaderViewsCount());
+                } else {
+                    listView.setSelection(0);
+                }
+            }
+        });
     }
 
     public interface OnTouchingLetterChangedListener {
