@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend server: everything it holds in memory, the tables of
- * stubs/data/*.tsv, the SMS codes it has sent and the files uploaded to it.
+ * stubs/data/*.tsv, the SMS codes it has sent (and the phones' inbox of them) and the files uploaded to it.
  */
 package stub.server;
 
@@ -16,6 +16,8 @@ public class Data {
     private final Map<String, Table> tables = new HashMap<>();
     /** SMS codes sent, by phone + "/" + type. */
     private final Map<String, String> codes = new HashMap<>();
+    /** The last SMS code sent to each phone: the phone's inbox. */
+    private final Map<String, String> inbox = new HashMap<>();
     /** Uploaded files, by the name they are served under (/img/<name>). */
     private final Map<String, byte[]> files = new HashMap<>();
 
@@ -48,7 +50,13 @@ public class Data {
             code.append(random.nextInt(10));
         }
         codes.put(phone + "/" + type, code.toString());
+        inbox.put(phone, code.toString());
         return code.toString();
+    }
+
+    /** The last code sent to this phone, or null. */
+    public String sms(String phone) {
+        return inbox.get(phone);
     }
 
     /** Whether the code is the last one sent to this phone for this type. */

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend server. A plain JDK HTTP server: POST /{Method}?k=v... is answered
  * by the handler registered under that method name (headers error, msg, type and the Wire bytes of
  * the answer); /singlePage?code=... serves stubs/data/pages/<code>.html and /img/... the files
- * uploaded to it or else the files of stubs/data/img. Its tables are loaded fresh from
+ * uploaded to it or else the files of stubs/data/img; /sms?phone=... is that phone's SMS inbox (the
+ * last code sent to it). Its tables are loaded fresh from
  * stubs/data/<table>.tsv at each start.
  */
 package stub.server;
@@ -142,6 +143,8 @@ public class Server {
             if (path.equals("/singlePage")) {
                 String code = params.getOrDefault("code", "");
                 file(ex, code.matches("\\w+") ? DATA.resolve("pages").resolve(code + ".html") : null);
+            } else if (path.equals("/sms")) {
+                sms(ex, data.sms(params.getOrDefault("phone", "")));
             } else if (path.startsWith("/img/") && data.file(path.substring(5)) != null) {
                 uploaded(ex, path.substring(5));
             } else if (path.startsWith("/img/")) {
@@ -193,6 +196,16 @@ public class Server {
         }
         ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         send(ex, Files.readAllBytes(file));
+    }
+
+    /** The phone's SMS inbox: the last code sent to it, as plain text; 404 when none was sent. */
+    private static void sms(HttpExchange ex, String code) throws IOException {
+        if (code == null) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        send(ex, code.getBytes(StandardCharsets.UTF_8));
     }
 
     private void uploaded(HttpExchange ex, String name) throws IOException {

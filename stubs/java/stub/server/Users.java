@@ -17,13 +17,17 @@ import java.util.UUID;
 
 class Users {
 
-    /** MGetMobileMsg(phone, type): makes a code for this phone and type and answers it in msg. */
+    /**
+     * MGetMobileMsg(phone, type): makes a code for this phone and type and sends it to the phone
+     * (the SMS inbox, /sms?phone=...); the answer does not hold it.
+     */
     static Reply getMobileMsg(Req req) {
         String phone = req.param("phone");
         if (!phone.matches("1\\d{10}")) {
             return Reply.error(1, "请填写正确手机号");
         }
-        return Reply.ok(new MRet(0, req.data.newCode(phone, req.param("type"))));
+        req.data.newCode(phone, req.param("type"));
+        return Reply.ok(new MRet(0, ""));
     }
 
     /** MRegist(phone, code, password, device...): a new user, logged in. */

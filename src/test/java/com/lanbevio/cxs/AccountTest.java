@@ -67,14 +67,18 @@ public class AccountTest {
         Ui.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** FrgRegisterf > 下一步 > FrgRegisters > 获取验证码 (the server's code fills the box) > password twice > 完成. */
+    /**
+     * FrgRegisterf > 下一步 > FrgRegisters > 获取验证码 (the countdown starts, the box stays empty) >
+     * the code from the phone's SMS > password twice > 完成.
+     */
     private static Activity registerSteps(Activity first, String phone, String password) {
         Ui.type(first, R.id.registf_editphone, phone);
         Ui.click(first, R.id.registf_btnnext);
         Activity second = Ui.follow(first);
         Ui.click(second, R.id.regists_tvgetcode);
-        EditText code = Ui.view(second, R.id.regists_editcode);
-        Wait.until(() -> code.length() > 0);
+        Wait.until(() -> !Ui.view(second, R.id.regists_tvgetcode).isClickable());
+        assertEquals("", Ui.text(second, R.id.regists_editcode));
+        Ui.typeSms(second, R.id.regists_editcode, phone);
         Ui.type(second, R.id.regists_editpassword, password);
         Ui.type(second, R.id.regists_editagapassword, password);
         Ui.click(second, R.id.regists_btnfinish);

@@ -125,7 +125,8 @@ public class FinanceTest {
         Activity form = form();
         Ui.click(form, R.id.shenqingonline_btncode);
         Ui.waitToast("已向此手机发送验证码，注意查收 ");
-        assertTrue(Ui.text(form, R.id.shenqingonline_edtyzma).matches("\\d{4,6}"));
+        assertEquals("", Ui.text(form, R.id.shenqingonline_edtyzma));
+        Ui.typeSms(form, R.id.shenqingonline_edtyzma, "13800000001");
         ((CheckBox) Ui.view(form, R.id.shenqingonline_mCheckbox)).setChecked(true);
         Ui.click(form, R.id.shenqingonline_btnconfirm);
         Ui.waitToast("申请成功");

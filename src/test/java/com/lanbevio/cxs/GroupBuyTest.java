@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.lanbevio.cxs.act.ActivityMain;
@@ -67,8 +66,9 @@ public class GroupBuyTest {
         Ui.type(order, R.id.confrimorder_edtname, "张三");
         Ui.type(order, R.id.confrimorder_edtphone, "13800000001");
         Ui.click(order, R.id.confrimorder_btngetcode);
-        EditText code = Ui.view(order, R.id.confrimorder_edtcode);
-        Wait.until(() -> code.getText().length() > 0);
+        Wait.until(() -> !Ui.view(order, R.id.confrimorder_btngetcode).isClickable());
+        assertEquals("", Ui.text(order, R.id.confrimorder_edtcode));
+        Ui.typeSms(order, R.id.confrimorder_edtcode, "13800000001");
         Ui.click(order, R.id.confrimorder_btnpay);
 
         Wait.until(order::isFinishing);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.lanbevio.cxs.act.ActivityMain;
 import com.lanbevio.cxs.alibaba.LoginSampleHelper;
@@ -84,8 +83,7 @@ public class GroupsTest {
         Ui.click(first, R.id.registf_btnnext);
         Activity second = Ui.follow(first);
         Ui.click(second, R.id.regists_tvgetcode);
-        EditText code = Ui.view(second, R.id.regists_editcode);
-        Wait.until(() -> code.length() > 0);
+        Ui.typeSms(second, R.id.regists_editcode, "13900000015");
         Ui.type(second, R.id.regists_editpassword, "pass15");
         Ui.type(second, R.id.regists_editagapassword, "pass15");
         Ui.click(second, R.id.regists_btnfinish);

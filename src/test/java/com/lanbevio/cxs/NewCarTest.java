@@ -223,7 +223,9 @@ public class NewCarTest {
         Ui.type(order, R.id.et_name, "张三");
         Ui.type(order, R.id.et_phone, "13800000001");
         Ui.click(order, R.id.btn_getcode);
-        Wait.until(() -> ((EditText) Ui.view(order, R.id.et_code)).getText().length() > 0);
+        Wait.until(() -> !Ui.view(order, R.id.btn_getcode).isClickable());
+        assertEquals("", Ui.text(order, R.id.et_code));
+        Ui.typeSms(order, R.id.et_code, "13800000001");
         Ui.click(order, R.id.btn_pay);
         Ui.waitToast("支付成功");
         assertTrue(order.isFinishing());
@@ -257,7 +259,7 @@ public class NewCarTest {
         assertTrue(orders().isEmpty());
 
         Ui.click(order, R.id.btn_getcode);
-        Wait.until(() -> !"1234".equals(((EditText) Ui.view(order, R.id.et_code)).getText().toString()));
+        Ui.typeSms(order, R.id.et_code, "13800000002");
         Ui.click(order, R.id.btn_pay);
         Ui.waitToast("余额不足，支付未完成");
         ((CheckBox) Ui.view(order, R.id.cb_yue)).performClick(); // pay by 微信 alone

@@ -98,6 +98,7 @@ public class SecondCarTest {
         Ui.waitText(series, "凌岳锋");
         Ui.tap(series, "二手车");
         Activity cars = Ui.follow(series);
+        Ui.waitText(cars, "3万公里以下");
         Ui.tap(Ui.view(cars, R.id.eshouche_gridkszche), "3万公里以下");
         MPageListView list = Ui.view(cars, R.id.eshouche_mlistv);
         Wait.until(() -> !titles(list).isEmpty());
@@ -174,7 +175,7 @@ public class SecondCarTest {
         Ui.type(order, R.id.et_name, "张三");
         Ui.type(order, R.id.et_phone, "13800000001");
         Ui.click(order, R.id.btn_getcode);
-        Wait.until(() -> Ui.text(order, R.id.et_code).length() > 0);
+        Ui.typeSms(order, R.id.et_code, "13800000001");
         Ui.click(order, R.id.btn_pay);
         Ui.waitToast("支付成功");
 

@@ -21,6 +21,11 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -227,6 +232,27 @@ public class Ui {
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
         Wait.until(() -> true);
+    }
+
+    /**
+     * Types into the code box id the code that the server sent to phone, read from the phone's SMS
+     * inbox (/sms) once it is there.
+     */
+    public static void typeSms(Activity activity, int id, String phone) {
+        String[] code = new String[1];
+        Wait.until(() -> (code[0] = sms(phone)) != null);
+        type(activity, id, code[0]);
+    }
+
+    private static String sms(String phone) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("cxs.uri") + "/sms?phone=" + phone).openConnection();
+            try (InputStream in = http.getResponseCode() == 200 ? http.getInputStream() : null) {
+                return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits until the latest toast says text. */

@@ -224,7 +224,6 @@ public class FrgCarorder extends BaseFrg {
 	public void MGetMobileMsg(final MRet rent, Son son) {
 		if(son.getError() == 0){
 			timeCount.start();
-			et_code.setText(rent.msg);
 		}
 	}
 

@@ -145,7 +145,6 @@ public class FrgConfrimorder extends BaseFrg {
 	public void MGetMobileMsg(MRet rent,Son son){
 		if(son.getError()==0){
 			timeCount.start();//显示倒计时
-	        confrimorder_edtcode.setText(rent.msg);
 		}
 	}
 	

@@ -163,7 +163,6 @@ public class FrgRegisters extends BaseFrg  {
     public void MGetCode(MRet ret, Son json) {
         if (json.getError() == 0) {
             if (ret.code.intValue() == 0) {
-                regists_editcode.setText(ret.msg);
                 timeCount.start();
             }
         }

@@ -151,7 +151,6 @@ public class FrgShenqingoline extends BaseFrg {
 			times=60;
 			doTimer();
 			Helper.toast("已向此手机发送验证码，注意查收 ", getContext());
-			shenqingonline_edtyzma.setText(data.msg);
 		}
 	}
 	
