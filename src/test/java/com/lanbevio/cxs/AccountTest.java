@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -249,6 +251,9 @@ public class AccountTest {
         Activity login = Ui.open(FrgLogin.class, TitleAct.class);
         logIn(login, "13800000001", "123456");
         Ui.waitToast("登录成功");
+        SharedPreferences prefs = login.getSharedPreferences("cxs", Context.MODE_PRIVATE);
+        assertEquals("b1f0c2d4e6a8403f9d7e5a1c3b2f4e61", prefs.getString("im_password", ""));
+        prefs.edit().remove("im_password").apply();
         // A restart: the process's static state is gone, the saved preferences stay.
         F.UserId = "";
         F.Verify = "";
@@ -261,6 +266,7 @@ public class AccountTest {
         List<RadioButton> tabs = homeTabs(home);
         Ui.click(tabs.get(3));
         Ui.waitText(home, "张三");
+        assertEquals("b1f0c2d4e6a8403f9d7e5a1c3b2f4e61", prefs.getString("im_password", ""));
         assertTrue(tabs.get(3).isChecked());
         Ui.click(home, R.id.my_relayoutsetting);
         Activity setting = Ui.follow(home);

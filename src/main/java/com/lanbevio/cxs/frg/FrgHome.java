@@ -44,14 +44,14 @@ public class FrgHome extends BaseFrg implements OnCheckChange, OnPageSelset {
                 }
                 F.initOpenIm(F.UserId, F.OpenImKey);
                 LoginSampleHelper.getInstance()
-                        .login_Sample(F.UserId, F.UserId, F.OpenImKey, new IWxCallback() {
+                        .login_Sample(F.UserId, F.Verify, F.OpenImKey, new IWxCallback() {
 
                             @Override
                             public void onSuccess(Object... arg0) {
                                 // 保存 登录信息
                                 F.saveLoginInfoToLocal(FrgHome.this.getActivity(),
                                         F.UserId,
-                                        F.UserId,
+                                        F.Verify,
                                         F.OpenImKey);
                             }
 

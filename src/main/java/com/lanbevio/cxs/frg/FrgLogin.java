@@ -77,14 +77,14 @@ public class FrgLogin extends BaseFrg {
             LoginSampleHelper.APP_KEY = "cntaobao";
         }
         F.initOpenIm(userid,F.OpenImKey);
-        // The account id is passed as both the OpenIM user id and the password.
-        LoginSampleHelper.getInstance().login_Sample(userid, userid, F.OpenImKey, new IWxCallback() {
+        // The account id is the OpenIM user id; the session's verify, set in MLogin, is the password.
+        LoginSampleHelper.getInstance().login_Sample(userid, F.Verify, F.OpenImKey, new IWxCallback() {
             @Override
             public void onSuccess(Object... arg0) {
 
-                // The same id pair is saved locally. FrgMy is then sent message 1001 and the login
+                // The same pair is saved locally. FrgMy is then sent message 1001 and the login
                 // screen closes.
-                F.saveLoginInfoToLocal(getActivity(), userid, userid, F.OpenImKey);
+                F.saveLoginInfoToLocal(getActivity(), userid, F.Verify, F.OpenImKey);
                 Frame.HANDLES.sentAll("FrgMy", 1001, "");
                 getActivity().finish();
                 Toast.makeText(getActivity(), "登录成功", Toast.LENGTH_SHORT).show();
