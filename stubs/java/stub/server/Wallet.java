@@ -13,6 +13,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 class Wallet {
 
@@ -41,14 +42,17 @@ class Wallet {
         return Reply.ok(new MBalanceLogList(req.page(list)));
     }
 
+    /** The outside payment channels by payType, as the pay screens number them. */
+    private static final Map<String, String> CHANNELS = Map.of("1", "支付宝", "2", "银联", "3", "微信");
+
     /**
      * Pays total yuan for the user: with useMoney 1 and enough balance the balance goes down and a
      * minus row titled title is logged, and the answer is null; otherwise nothing changes and the
-     * answer is the refusal to show.
+     * answer is the refusal to show, which names the channel of payType.
      */
     static String pay(Req req, Row u, double total, String title) {
         if (!req.param("useMoney").equals("1")) {
-            return "在线支付未完成，请使用余额支付";
+            return CHANNELS.getOrDefault(req.param("payType"), "在线") + "支付未完成，请使用余额支付";
         }
         double balance = Cars.num(u.get("money"));
         if (balance < total) {

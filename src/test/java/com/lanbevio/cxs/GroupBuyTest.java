@@ -111,6 +111,12 @@ public class GroupBuyTest {
         Ui.type(order, R.id.confrimorder_edtcode, "000000");
         Ui.click(order, R.id.confrimorder_btnpay);
         Ui.waitToast("验证码错误");
+        Ui.click(order, R.id.confrimorder_btngetcode);
+        Ui.typeSms(order, R.id.confrimorder_edtcode, "13800000001");
+        Ui.view(order, R.id.cb_yue).performClick();
+        Ui.click(order, R.id.confrimorder_relayoutyinlian);
+        Ui.click(order, R.id.confrimorder_btnpay);
+        Ui.waitToast("银联支付未完成，请使用余额支付");
         assertFalse(order.isFinishing());
     }
 }

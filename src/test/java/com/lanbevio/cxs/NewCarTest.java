@@ -264,10 +264,13 @@ public class NewCarTest {
         Ui.waitToast("余额不足，支付未完成");
         ((CheckBox) Ui.view(order, R.id.cb_yue)).performClick(); // pay by 微信 alone
         Ui.click(order, R.id.btn_pay);
-        Ui.waitToast("在线支付未完成，请使用余额支付");
+        Ui.waitToast("微信支付未完成，请使用余额支付");
+        Ui.view(order, R.id.rbtn_yl).performClick();
+        Ui.click(order, R.id.btn_pay);
+        Ui.waitToast("银联支付未完成，请使用余额支付");
         assertFalse(order.isFinishing());
         List<MOrder> orders = orders();
-        assertEquals(2, orders.size());
+        assertEquals(3, orders.size());
         for (MOrder o : orders) {
             assertEquals("unpaid", 1, o.state.intValue());
         }

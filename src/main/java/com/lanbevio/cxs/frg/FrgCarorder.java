@@ -141,7 +141,7 @@ public class FrgCarorder extends BaseFrg {
 		rbtn_yl.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 				if (isChecked) {
-					type = 3;
+					type = 2;
 				}
 			}
 		});

@@ -179,14 +179,17 @@ public class FrgConfrimorder extends BaseFrg {
 					info.id, confrimorder_edtname.getText().toString(),confrimorder_edtphone.getText().toString(), 
 					confrimorder_edtcode.getText().toString(), (double)type, (double)userMoney);
 		}else if(R.id.confrimorder_relayoutweixin==v.getId()){
+			type=3;
 			confrimorder_imgvweixin.setVisibility(View.VISIBLE);
 			confrimorder_imgvalipay.setVisibility(View.GONE);
 			confrimorder_imgvyinlian.setVisibility(View.GONE);
 		}else if(R.id.confrimorder_relayoutalipay==v.getId()){
+			type=1;
 			confrimorder_imgvweixin.setVisibility(View.GONE);
 			confrimorder_imgvalipay.setVisibility(View.VISIBLE);
 			confrimorder_imgvyinlian.setVisibility(View.GONE);
 		}else if(R.id.confrimorder_relayoutyinlian==v.getId()){
+			type=2;
 			confrimorder_imgvweixin.setVisibility(View.GONE);
 			confrimorder_imgvalipay.setVisibility(View.GONE);
 			confrimorder_imgvyinlian.setVisibility(View.VISIBLE);
