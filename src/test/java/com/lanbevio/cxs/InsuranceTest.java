@@ -187,6 +187,10 @@ public class InsuranceTest {
         assertEquals("请先选择交通事故责任强制险", ShadowToast.getTextOfLatestToast());
         Ui.click(calc, R.id.jsuan_relayouthhxian);
         assertEquals("请先填写车价", ShadowToast.getTextOfLatestToast());
+        Ui.click(calc, R.id.jsuan_relayoutjqxian);
+        assertEquals("请先选择车型", ShadowToast.getTextOfLatestToast());
+        Ui.click(calc, R.id.jsuan_relayoutblxian);
+        assertEquals("请先填写车价", ShadowToast.getTextOfLatestToast());
 
         pickModel(calc, "安驰", "安驰星悦", "安驰星悦 2024款 1.5L 手动舒适型");
         // 6 seats and more: 1100, third party 10万 674, damage 550 + 978.1, theft 119 + 404.6.

@@ -326,7 +326,15 @@ public class FrgCxianjsuan extends BaseFrg {
         if (v.getId() == R.id.jsuan_relayoutcxing) {
             Helper.startActivity(getActivity(), FrgCarppai.class, TitleAct.class);
         }else if (v.getId() == R.id.jsuan_relayoutjqxian) {
-            Helper.startActivity(getActivity(), FrgChosecxianjs.class, TitleAct.class,"type","jqx");
+            // The compulsory choice (1002) reprices the covers from the car price and the car
+            // type's third-party price, so both must be there first.
+            if (jsuan_tvcxing.getText().toString().equals("")){
+                Toast.makeText(getActivity(),"请先选择车型",Toast.LENGTH_LONG).show();
+            }else if(jsuan_editjge.getText().toString().equals("")){
+                Toast.makeText(getActivity(),"请先填写车价",Toast.LENGTH_LONG).show();
+            }else{
+                Helper.startActivity(getActivity(), FrgChosecxianjs.class, TitleAct.class,"type","jqx");
+            }
         }else if (v.getId() == R.id.jsuan_relayoutdszxian) {
             // The compulsory price text stays empty until a car type (1001) or compulsory choice
             // (1002) arrives. The third-party choice screen also needs zweiNum, which that choice
@@ -337,7 +345,12 @@ public class FrgCxianjsuan extends BaseFrg {
                 Helper.startActivity(getActivity(), FrgChosecxianjs.class, TitleAct.class,"type","dsz","zwei",zweiNum);
             }
         }else if (v.getId() == R.id.jsuan_relayoutblxian) {
-            Helper.startActivity(getActivity(), FrgChosecxianjs.class, TitleAct.class,"type","blx");
+            // The glass choice (1004) is a rate on the car price.
+            if(jsuan_editjge.getText().toString().equals("")){
+                Toast.makeText(getActivity(),"请先填写车价",Toast.LENGTH_LONG).show();
+            }else{
+                Helper.startActivity(getActivity(), FrgChosecxianjs.class, TitleAct.class,"type","blx");
+            }
         }else if (v.getId() == R.id.jsuan_relayouthhxian) {
             // The scratch choice screen is given ishasF, which is derived from the car price in
             // disposeMsg.
