@@ -176,6 +176,7 @@ public class FinanceTest {
         Ui.type(form, R.id.shenqingonline_edtzjia, "80000");
         Ui.click(form, R.id.shenqingonline_btnconfirm);
         assertEquals("请输入首付", ShadowToast.getTextOfLatestToast());
+        Ui.type(form, R.id.shenqingonline_edtsfu, ".");
         EditText first = Ui.view(form, R.id.shenqingonline_edtsfu);
         Ui.type(form, R.id.shenqingonline_edtsfu, "8000");
         first.setSelection(first.length());
@@ -183,6 +184,11 @@ public class FinanceTest {
         assertEquals("首付不能高于汽车总价", ShadowToast.getTextOfLatestToast());
         assertEquals("8000", Ui.text(form, R.id.shenqingonline_edtsfu));
         assertEquals("贷款金额：72000.0元", Ui.text(form, R.id.tv_daikuan));
+        Ui.type(form, R.id.shenqingonline_edtzjia, "5000");
+        assertEquals("贷款金额：0元", Ui.text(form, R.id.tv_daikuan));
+        Ui.click(form, R.id.shenqingonline_btnconfirm);
+        assertEquals("首付不能高于汽车总价", ShadowToast.getTextOfLatestToast());
+        Ui.type(form, R.id.shenqingonline_edtzjia, "80000");
         Ui.click(form, R.id.shenqingonline_btnconfirm);
         assertEquals("请选择年限", ShadowToast.getTextOfLatestToast());
     }

@@ -102,6 +102,10 @@ public class FrgShenqingoline extends BaseFrg {
 			}
 			@Override
 			public void afterTextChanged(Editable s) {
+				// A lone decimal point, typed first, is no number yet.
+				if(".".equals(shenqingonline_edtzjia.getText().toString())||".".equals(shenqingonline_edtsfu.getText().toString())){
+					return;
+				}
 				if(!TextUtils.isEmpty(shenqingonline_edtzjia.getText().toString())&&!TextUtils.isEmpty(shenqingonline_edtsfu.getText().toString())){
 					if(Double.parseDouble(shenqingonline_edtzjia.getText().toString())>Double.parseDouble(shenqingonline_edtsfu.getText().toString())){
 						tv_daikuan.setText("贷款金额："+(Double.parseDouble(shenqingonline_edtzjia.getText().toString())-Double.parseDouble(shenqingonline_edtsfu.getText().toString()))+"元");
@@ -129,6 +133,10 @@ public class FrgShenqingoline extends BaseFrg {
 			public void afterTextChanged(Editable s) {
 				   selectionStart = shenqingonline_edtsfu.getSelectionStart();  
 	               selectionEnd = shenqingonline_edtsfu.getSelectionEnd();  
+				// A lone decimal point, typed first, is no number yet.
+				if(".".equals(shenqingonline_edtzjia.getText().toString())||".".equals(shenqingonline_edtsfu.getText().toString())){
+					return;
+				}
                         if(!TextUtils.isEmpty(shenqingonline_edtzjia.getText().toString())&&!TextUtils.isEmpty(shenqingonline_edtsfu.getText().toString())){
                             if(Double.parseDouble(shenqingonline_edtzjia.getText().toString())< Double.parseDouble(shenqingonline_edtsfu.getText().toString())){
                              Helper.toast("首付不能高于汽车总价", getContext());
@@ -189,12 +197,15 @@ public class FrgShenqingoline extends BaseFrg {
 
 		} else if (R.id.shenqingonline_btnconfirm == v.getId()) { //确认申请
 
-			if (TextUtils.isEmpty(shenqingonline_edtzjia.getText().toString())) {
+			if (TextUtils.isEmpty(shenqingonline_edtzjia.getText().toString())||".".equals(shenqingonline_edtzjia.getText().toString())) {
 				Helper.toast("请输入汽车总价", getContext());
 			} else if (TextUtils.isEmpty(shenqingonline_edtsfu.getText()
-					.toString())) {
+					.toString())||".".equals(shenqingonline_edtsfu.getText().toString())) {
 
 				Helper.toast("请输入首付", getContext());
+			} else if (Double.parseDouble(shenqingonline_edtzjia.getText().toString())< Double.parseDouble(shenqingonline_edtsfu.getText().toString())) {
+				// The total was lowered below the down payment after it was typed.
+				Helper.toast("首付不能高于汽车总价", getContext());
 			} else if (TextUtils.isEmpty(shenqingonline_tvyears.getText()
 					.toString())) {
 
