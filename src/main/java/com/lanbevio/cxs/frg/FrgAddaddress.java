@@ -64,9 +64,10 @@ public class FrgAddaddress extends BaseFrg {
             Toast.makeText(getActivity(), "请输入收货地址", Toast.LENGTH_LONG).show();
         } else {
             // The four empty strings fill the leading fields this screen does not edit. The last
-            // three are name, address and phone, in that order. The phone is sent untrimmed.
+            // three are name, address and phone, in that order. The phone is sent trimmed, as
+            // it was checked.
             com.zy.cxs.proto.ApisFactory.getApiMUpdateUser()
-                    .load(getActivity(), this, "MUpdateUser", "", "", "", "", myaddress_editname.getText().toString(), myaddress_editadd.getText().toString(), myaddress_editphone.getText().toString());
+                    .load(getActivity(), this, "MUpdateUser", "", "", "", "", myaddress_editname.getText().toString(), myaddress_editadd.getText().toString(), myaddress_editphone.getText().toString().trim());
 
         }
     }

@@ -214,11 +214,12 @@ public class FrgMyinfo extends BaseFrg {
                         personinfo_mimagev.setObj("file:" + photoPath);
                         ByteString imgFile = null;
                         try {
-                            // If reading the bytes throws, imgFile stays null, but the entry is
-                            // still added below.
+                            // If reading the bytes throws, nothing is queued and any earlier
+                            // fileList stays.
                             imgFile = ByteString.of(F.bitmap2Byte(photoPath));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
                         MFileList mNoticeFileList = new MFileList();
                         mNoticeFileList.file = new ArrayList<MFile>();

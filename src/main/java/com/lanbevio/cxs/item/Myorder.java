@@ -102,8 +102,8 @@ public class Myorder extends BaseItem {
 				* Double.valueOf(item.num));
 
 		// Button visibility is set only in states 1 and 2, where the bottom bar is shown. The
-		// other listed states hide the whole bar. States outside 0 to 7 leave the label, the color
-		// and the bar as the previous bind set them.
+		// other listed states hide the whole bar; state 4 also shows no label. States outside 0
+		// to 7 leave the label, the color and the bar as the previous bind set them.
 		if (item.state == 0) {
 			myorder_tvztai.setText("已取消");
 			myorder_tvztai.setTextColor(context.getResources().getColor(
@@ -131,7 +131,8 @@ public class Myorder extends BaseItem {
 					R.color.E5));
 			myorder_relayoutbottom.setVisibility(View.GONE);
 		} else if (item.state == 4) {
-			// state 4 leaves the view unchanged
+			myorder_tvztai.setText("");
+			myorder_relayoutbottom.setVisibility(View.GONE);
 		} else if (item.state == 5) {
 			myorder_tvztai.setText("退款中");
 			myorder_tvztai.setTextColor(context.getResources().getColor(
