@@ -115,6 +115,18 @@ public class HomeTest {
     }
 
     @Test
+    public void pickerOpensWithASavedCityTheServerDoesNotMatch() {
+        Activity home = Ui.launch(ActivityMain.class);
+        Ui.waitText(home, "晨星朗悦");
+        F.saveCity("拉萨"); // saved earlier; the server matches no such city
+        Ui.click(home, R.id.headview_tvaddress);
+        Activity picker = Ui.follow(home);
+        Ui.waitToast("暂不支持该城市");
+        Ui.tap(picker, "成都");
+        assertEquals("成都", F.getCity());
+    }
+
+    @Test
     public void citySearchByPinyinAndByName() {
         Activity home = Ui.launch(ActivityMain.class);
         Ui.waitText(home, "晨星朗悦");

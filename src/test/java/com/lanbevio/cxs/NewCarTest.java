@@ -97,12 +97,15 @@ public class NewCarTest {
         Ui.tap(home, "紧凑型车");
         Ui.tap(home, "紧凑型SUV");
         Ui.tap(home, "汽油");
+        Ui.tap(home, "MPV");
+        Ui.tap(home, "MPV"); // and off again
         assertNotEquals(normal(), ((TextView) Ui.withText(home, "汽油")).getCurrentTextColor());
         Ui.type(home, R.id.shaixuan_edta, "9");
         Ui.type(home, R.id.shaixuan_edtb, "12");
         Ui.click(home, R.id.shaixuan_btnshaix);
 
         Ui.waitText(home, "华腾驰风 2024款 1.5L 自动舒适版");
+        assertEquals("筛选：,紧凑型车,紧凑型SUV,汽油,9-12", Ui.text(home, R.id.shaixuan_tvshaix));
         List<String> texts = Ui.texts(home);
         assertTrue(texts.containsAll(Arrays.asList("安驰星悦 2024款 1.5T 自动豪华型", "安驰星途 2024款 1.5T 两驱精英型",
                 "晨星朗悦 2024款 1.2T 自动进取版", "11.58万")));
@@ -159,6 +162,15 @@ public class NewCarTest {
         Ui.click(photos, R.id.carimgs_mimga);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PhotoShow);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void seriesPageTheServerDoesNotKnow() {
+        Activity series = Ui.open(FrgChexidetails.class, NoTitleAct.class, "id", "99");
+        Ui.waitToast("车系不存在");
+        Ui.tap(series, "二手车");
+        Ui.tap(series, "查看详情");
+        assertNull(Shadows.shadowOf(series).getNextStartedActivity());
     }
 
     @Test

@@ -85,6 +85,12 @@ public class SecondCarTest {
         Wait.until(() -> titles(list).size() == 2);
         assertEquals(List.of("飞鸿E1 2023款 长续航版", "飞鸿E1 2024款 标准续航版"), titles(list));
         assertTrue(Ui.texts(Ui.view(home, R.id.fixGridLayout)).containsAll(List.of("0-5", "飞鸿")));
+        View chip = (View) Ui.withText(Ui.view(home, R.id.fixGridLayout), "飞鸿").getParent();
+        Ui.click(chip.findViewById(R.id.esche_imgvdel));
+        Wait.until(() -> titles(list).size() == 5);
+        Ui.click(home, R.id.eshouche_tvmrpxu);
+        Ui.tap(popup(), "价格最高"); // the next load names only the chips left
+        assertEquals(List.of("0-5"), Ui.texts(Ui.view(home, R.id.fixGridLayout)));
 
         Ui.tap(list, "飞鸿E1 2023款 长续航版");
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
@@ -98,6 +104,7 @@ public class SecondCarTest {
         Ui.waitText(series, "凌岳锋");
         Ui.tap(series, "二手车");
         Activity cars = Ui.follow(series);
+        Ui.waitText(cars, "3万公里以下");
         Ui.tap(Ui.view(cars, R.id.eshouche_gridkszche), "3万公里以下");
         MPageListView list = Ui.view(cars, R.id.eshouche_mlistv);
         Wait.until(() -> !titles(list).isEmpty());
@@ -119,6 +126,8 @@ public class SecondCarTest {
         View filter = popup();
         scrollTo(filter.findViewById(R.id.sxuan_listv), "价格(万)");
         ((EditText) filter.findViewById(R.id.sxuan_edta)).setText("5");
+        scrollTo(filter.findViewById(R.id.sxuan_listv), "确定");
+        scrollTo(filter.findViewById(R.id.sxuan_listv), "价格(万)"); // the price row is bound again
         ((EditText) filter.findViewById(R.id.sxuan_edtb)).setText("10");
         scrollTo(filter.findViewById(R.id.sxuan_listv), "3-6万");
         Ui.tap(filter, "3-6万");

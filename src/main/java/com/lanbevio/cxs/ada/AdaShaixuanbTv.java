@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mdx.framework.adapter.MAdapter;
+import com.lanbevio.cxs.card.CardShaixuanbTv;
 import com.lanbevio.cxs.item.ShaixuanbTv;
 import com.zy.common.proto.MCondition;
 
@@ -26,7 +27,8 @@ public class AdaShaixuanbTv extends MAdapter<MCondition> {
 		}
 		// The tag must be a ShaixuanbTv, so rows must come from ShaixuanbTv.getView.
 		ShaixuanbTv item = (ShaixuanbTv) convertView.getTag();
-
+		// An unchecked option of the condition's own type.
+		item.set(new CardShaixuanbTv(model, model.type), model, model.type);
 		return convertView;
 	}
 

@@ -48,9 +48,9 @@ public class BusAdapter extends BaseAdapter {
 		}
 		TextView tv_title = (TextView) convertView.findViewById(R.id.tv_title);
 		TextView tv_info = (TextView) convertView.findViewById(R.id.tv_info);
-		// Every path needs at least two steps, and step 0 must have a bus line; only step 1's line
-		// is checked for null.
-		if(((BusStep) list.get(position).getSteps().get(1)).getBusLine() != null){
+		// Step 0 must have a bus line; a path of one step, or whose step 1 has no line, shows step 0's
+		// line alone.
+		if(list.get(position).getSteps().size() > 1 && ((BusStep) list.get(position).getSteps().get(1)).getBusLine() != null){
 			String lineOne;
 			String lineTwo;
 			// Keeps the text before the first "(", so "12(A-B)" shows as "12".

@@ -58,8 +58,8 @@ public class BusStepAdapter extends BaseAdapter {
 						getArrivalBusStation().getBusStationName());
 			}else {
 				tv_step.setText("从 "+list.get(position).getBusLine().
-						getDepartureBusStation()+"出发，经过"+list.get(position).getBusLine().getPassStationNum()+"站 到达 "+list.get(position).getBusLine().
-						getArrivalBusStation());
+						getDepartureBusStation().getBusStationName()+"出发，经过"+list.get(position).getBusLine().getPassStationNum()+"站 到达 "+list.get(position).getBusLine().
+						getArrivalBusStation().getBusStationName());
 			}
 		}else{
 			// Steps without a bus line must carry a walk part; a null getWalk() throws here.

@@ -30,9 +30,9 @@ public class DfRmppChooseItemA implements DataFormat {
     @Override
     public MAdapter<?> getAdapter(Context context, Son son, int page) {
         MAdapter<?> adapter = null;
-        // The list is cleared and refilled on every call, and the adapter from the previous call
-        // holds this same list instance.
-        mSortModels.clear();
+        // A fresh list on every call: the adapter from the previous call keeps its own rows, also
+        // when this answer is an error.
+        mSortModels = new ArrayList<>();
         if (son.getError() == 0) {
             MCarList rent = (MCarList) son.getBuild();
             // group the cars by the first pinyin letter of their title

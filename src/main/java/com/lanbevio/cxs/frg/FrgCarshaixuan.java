@@ -23,6 +23,7 @@ import com.zy.common.proto.MConditionTypeList;
 import com.zy.common.proto.MShaiXuan;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class FrgCarshaixuan extends BaseFrg {
@@ -84,6 +85,16 @@ public class FrgCarshaixuan extends BaseFrg {
 	}
 
 	public void loadShaixuan() {
+		// The summary names what is chosen now: the ticked options, then the price range.
+		strBuilder.setLength(0);
+		for (List<String> list : Arrays.asList(levelList, structList, pailiangList, countryList, oilList)) {
+			for (int i = 0; i < list.size(); i++) {
+				strBuilder.append("," + list.get(i));
+			}
+		}
+		if (mShaiXuan.minPrice != null) {
+			strBuilder.append("," + mShaiXuan.minPrice + "-" + mShaiXuan.maxPrice);
+		}
 		shaixuan_tvshaix.setText("筛选：" + strBuilder.toString());
 		shaixuan_mlistvb.setDataFormat(new DfShaixuancar());
 		shaixuan_mlistvb.setApiUpdate(ApisFactory.getApiMCarList().set(mShaiXuan));
@@ -131,10 +142,6 @@ public class FrgCarshaixuan extends BaseFrg {
 			} else {
 				levelList.add(msg.toString());
 			}
-
-			for (int i = 0; i < levelList.size(); i++) {
-				strBuilder.append("," + levelList.get(i));
-			}
 			mShaiXuan.level = levelList;
 		} else if (1002 == what) {// 结构
 			if (structList.size() == 0) {
@@ -143,9 +150,6 @@ public class FrgCarshaixuan extends BaseFrg {
 				structList.remove(msg.toString());
 			} else {
 				structList.add(msg.toString());
-			}
-			for (int i = 0; i < structList.size(); i++) {
-				strBuilder.append("," + structList.get(i));
 			}
 			mShaiXuan.struct = structList;
 		} else if (1003 == what) {// 排量
@@ -156,9 +160,6 @@ public class FrgCarshaixuan extends BaseFrg {
 			} else {
 				pailiangList.add(msg.toString());
 			}
-			for (int i = 0; i < pailiangList.size(); i++) {
-				strBuilder.append("," + pailiangList.get(i));
-			}
 			mShaiXuan.pailiang = pailiangList;
 		} else if (1004 == what) {// 国别
 			if (countryList.size() == 0) {
@@ -167,9 +168,6 @@ public class FrgCarshaixuan extends BaseFrg {
 				countryList.remove(msg.toString());
 			} else {
 				countryList.add(msg.toString());
-			}
-			for (int i = 0; i < countryList.size(); i++) {
-				strBuilder.append("," + countryList.get(i));
 			}
 			mShaiXuan.country = countryList;
 		} else if (1005 == what) {// 能源
@@ -180,15 +178,11 @@ public class FrgCarshaixuan extends BaseFrg {
 			} else {
 				oilList.add(msg.toString());
 			}
-			for (int i = 0; i < oilList.size(); i++) {
-				strBuilder.append("," + oilList.get(i));
-			}
 			mShaiXuan.oil = oilList;
 		} else if (1006 == what) {// 价格
 			String strs[] = (String[]) msg;
 			mShaiXuan.minPrice = strs[0];
 			mShaiXuan.maxPrice = strs[1];
-			strBuilder.append(mShaiXuan.minPrice+"-"+mShaiXuan.maxPrice);
 		} else if (1007 == what) {// 完成
 			shaixuan_scrollview.setVisibility(View.GONE);
 			shaixuan_llayout.setVisibility(View.VISIBLE);

@@ -176,27 +176,32 @@ public class FrgChooseCity extends BaseFrg {
 		mMPageListView_2.setAdapter(new AdaFxCitySousuo(getContext(), filterDateList));
 	}
 
+	/** On a nonzero error (a city the server does not match) the current section stays empty. */
 	public void MCityMatch1(Son s) {
-		MRet mMRet = (MRet) s.getBuild();
-		List<ModelCity> items = new ArrayList<>();
-		ModelCity mModelCity = new ModelCity();
-		// msg must hold at least two comma-separated parts: the code first, then the display name.
-		// Anything shorter throws.
-		mModelCity.setCode(mMRet.msg.split(",")[0]);
-		mModelCity.setText(mMRet.msg.split(",")[1]);
-		items.add(mModelCity);
-		((FxCityChooseItemTop) view_danqian.getTag()).set(items, 0);
+		if (s.getError() == 0) {
+			MRet mMRet = (MRet) s.getBuild();
+			List<ModelCity> items = new ArrayList<>();
+			ModelCity mModelCity = new ModelCity();
+			// msg must hold at least two comma-separated parts: the code first, then the display
+			// name. Anything shorter throws.
+			mModelCity.setCode(mMRet.msg.split(",")[0]);
+			mModelCity.setText(mMRet.msg.split(",")[1]);
+			items.add(mModelCity);
+			((FxCityChooseItemTop) view_danqian.getTag()).set(items, 0);
+		}
 	}
 
 	public void MCityMatch2(Son s) {
-		MRet mMRet = (MRet) s.getBuild();
-		List<ModelCity> items = new ArrayList<>();
-		ModelCity mModelCity = new ModelCity();
-		// Same format as MCityMatch1; the result fills the frequent section with type 1.
-		mModelCity.setCode(mMRet.msg.split(",")[0]);
-		mModelCity.setText(mMRet.msg.split(",")[1]);
-		items.add(mModelCity);
-		((FxCityChooseItemTop) view_changyong.getTag()).set(items, 1);
+		if (s.getError() == 0) {
+			MRet mMRet = (MRet) s.getBuild();
+			List<ModelCity> items = new ArrayList<>();
+			ModelCity mModelCity = new ModelCity();
+			// Same format as MCityMatch1; the result fills the frequent section with type 1.
+			mModelCity.setCode(mMRet.msg.split(",")[0]);
+			mModelCity.setText(mMRet.msg.split(",")[1]);
+			items.add(mModelCity);
+			((FxCityChooseItemTop) view_changyong.getTag()).set(items, 1);
+		}
 	}
 
 	@Override

@@ -207,6 +207,28 @@ public class FrgEshouche extends BaseFrg {
 					xianshiList.remove(i);
 				}
 			}
+			// The chip's condition leaves the map and the query too.
+			for (Iterator<Map.Entry<String, String>> it = map.entrySet().iterator(); it.hasNext();) {
+				Map.Entry<String, String> entry = it.next();
+				if (o.toString().equals(entry.getValue())) {
+					it.remove();
+					String name = entry.getKey();
+					if (name.equals("价格") || name.equals("最小")) {
+						mShaiXuan.minPrice = null;
+					}
+					if (name.equals("价格") || name.equals("最大")) {
+						mShaiXuan.maxPrice = null;
+					}
+					if (name.equals("品牌")) {
+						mShaiXuan.brandCode = null;
+					} else if (name.equals("车龄")) {
+						chelingList.clear();
+					} else if (name.equals("里程")) {
+						lichengList.clear();
+					}
+					break;
+				}
+			}
 			if (xianshiList.size() == 0) {
 				eshouche_llayoutkszche.setVisibility(View.VISIBLE);
 				eshouche_mlistv.setVisibility(View.GONE);

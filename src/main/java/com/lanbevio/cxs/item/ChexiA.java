@@ -112,17 +112,18 @@ public class ChexiA extends BaseItem {
     }
 
     /**
-     * One listener for the four layouts wired in findVMethod, told apart by view id.
+     * One listener for the four layouts wired in findVMethod, told apart by view id. The esche and
+     * details taps do nothing until a successful detail reply has come.
      */
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.chexihead_llayouttji){
             Helper.startActivity(context, FrgCarimgs.class,TitleAct.class,"id",strId);
-        }else if(v.getId()==R.id.chexihead_llayoutesche){
+        }else if(v.getId()==R.id.chexihead_llayoutesche && rent != null){
             Helper.startActivity(context, FrgEshouche.class,TitleAct.class,"key",rent.title);
         }else if(v.getId()==R.id.chexihead_llayoutjxshang){
             Helper.startActivity(context, FrgJxshang.class,TitleAct.class,"id",strId);
-        }else if(v.getId()==R.id.chexihead_llayoutckxqing){
+        }else if(v.getId()==R.id.chexihead_llayoutckxqing && rent != null){
             Helper.startActivity(context, FrgPtDetail.class,TitleAct.class,"title","详情","url",rent.detail);
         }
     }

@@ -46,10 +46,17 @@ public class ShaixuanA extends BaseItem {
         shaixuan_edtb = (EditText) contentview.findViewById(R.id.shaixuan_edtb);
     }
 
+    /** True once the fields carry their watchers. */
+    private boolean watched;
+
     /**
-     * item is not read. Each call adds two more watchers to the fields.
+     * item is not read. The first call adds the two watchers; a row bound again keeps them.
      */
     public void set(String item) {
+        if (watched) {
+            return;
+        }
+        watched = true;
         // Shared by both watchers so each message carries both current texts: index 0 from
         // shaixuan_edta, index 1 from shaixuan_edtb. A field never edited stays "".
         final String []values = {"", ""};

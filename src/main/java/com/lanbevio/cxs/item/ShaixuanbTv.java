@@ -45,7 +45,7 @@ public class ShaixuanbTv extends BaseItem {
 	public void set(final CardShaixuanbTv card, MCondition item, int type) {
 		// Displacement ranges come as "min-max", where 0 means open-ended
 		if (type == 3) {
-			// A type-3 title without "-" sets no text here, so the view keeps its earlier text.
+			// A type-3 title without "-" shows as it is.
 			if (item.title.contains("-")) {
 				// "0-1.6" shows "1.6L以下", "2.0-0" shows "2.0L以上", and any other pair such as
 				// "1.6-2.0" or "0-0" shows the title plus "L".
@@ -56,6 +56,8 @@ public class ShaixuanbTv extends BaseItem {
 				} else {
 					shaixuan_tvname.setText(item.title + "L");
 				}
+			} else {
+				shaixuan_tvname.setText(item.title);
 			}
 		} else {
 			shaixuan_tvname.setText(item.title);

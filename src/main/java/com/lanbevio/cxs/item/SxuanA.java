@@ -45,10 +45,17 @@ public class SxuanA extends BaseItem {
         sxuan_edtb = (EditText) contentview.findViewById(R.id.sxuan_edtb);
     }
 
+    /** True once the fields carry their watchers. */
+    private boolean watched;
+
     /**
-     * item is not read. Each call adds two more watchers to the fields.
+     * item is not read. The first call adds the two watchers; a row bound again keeps them.
      */
     public void set(String item) {
+        if (watched) {
+            return;
+        }
+        watched = true;
         // Shared by both watchers: index 0 holds sxuan_edta's text and index 1 holds sxuan_edtb's,
         // so each message carries both current values. A field never edited stays "".
         final String []values = {"", ""};

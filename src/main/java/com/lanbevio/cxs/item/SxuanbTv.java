@@ -42,8 +42,8 @@ public class SxuanbTv extends BaseItem {
 	/**
 	 * Types 3 and 4 read the title as "low-high", where a 0 on one side means open-ended. For
 	 * example, with type 3, "0-3" becomes "3年以下", "5-0" becomes "5年以上", and "3-5" or "0-0" becomes
-	 * "3-5年" or "0-0年". Type 4 uses 万 in the same way. A title in these types with no "-" leaves
-	 * the text unchanged.
+	 * "3-5年" or "0-0年". Type 4 uses 万 in the same way. A title in these types with no "-" shows as
+	 * it is.
 	 */
 	public void set(CardSxuanbTv card,final MCondition item,int type) {
 		switch (type) {
@@ -56,7 +56,9 @@ public class SxuanbTv extends BaseItem {
 				}else{
 					shaixuan_tvname.setText(item.title+"年");
 				}
-			} 
+			}else{
+				shaixuan_tvname.setText(item.title);
+			}
 			break;
 		case 4:
 			if(item.title.contains("-")){
@@ -67,7 +69,9 @@ public class SxuanbTv extends BaseItem {
 				}else{
 					shaixuan_tvname.setText(item.title+"万");
 				}
-			} 
+			}else{
+				shaixuan_tvname.setText(item.title);
+			}
 			break;
 		default:
 			shaixuan_tvname.setText(item.title);

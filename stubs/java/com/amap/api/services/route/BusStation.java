@@ -1,7 +1,6 @@
 /*
  * Stand-in for the map SDK's bus station (BusStationItem, returned by the bus line's departure
- * and arrival getters): its name. The app also joins the station itself into text, so toString()
- * is the name.
+ * and arrival getters): its name, which toString() gives too.
  */
 package com.amap.api.services.route;
 
