@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's backend server: everything it holds in memory, the tables of
- * stubs/data/*.tsv, the SMS codes it has sent (and the phones' inbox of them) and the files uploaded to it.
+ * stubs/data/*.tsv, the SMS codes it has sent (and each phone's inbox of them) and the files
+ * uploaded to it.
  */
 package stub.server;
 

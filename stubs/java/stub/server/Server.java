@@ -3,8 +3,7 @@
  * by the handler registered under that method name (headers error, msg, type and the Wire bytes of
  * the answer); /singlePage?code=... serves stubs/data/pages/<code>.html and /img/... the files
  * uploaded to it or else the files of stubs/data/img; /sms?phone=... is that phone's SMS inbox (the
- * last code sent to it). Its tables are loaded fresh from
- * stubs/data/<table>.tsv at each start.
+ * last code sent to it). Its tables are loaded fresh from stubs/data/<table>.tsv at each start.
  */
 package stub.server;
 
