@@ -57,14 +57,18 @@ class Credit {
         return Reply.ok(new MCreditGoodsList(list));
     }
 
-    /** MCreditGoodsDetail(id): one goods, img the comma list of its images, url the path of its page. */
+    /**
+     * MCreditGoodsDetail(id): one goods, img the comma list of its images (absent when it has none),
+     * url the path of its page.
+     */
     static Reply goodsDetail(Req req) {
         Row row = req.table("creditgoods").find("id", req.param("id"));
         if (row == null) {
             return Reply.error(1, "该商品不存在");
         }
         return Reply.ok(new MCreditGoods(row.get("id"), row.get("title"), Integer.valueOf(row.get("credit")),
-                row.get("img"), null, "/singlePage?code=goods" + row.get("id"), null));
+                row.get("img").isEmpty() ? null : row.get("img"), null,
+                "/singlePage?code=goods" + row.get("id"), null));
     }
 
     /**

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanbevio.cxs.act.ActivityMain;
 import com.lanbevio.cxs.frg.FrgFatie;
 import com.lanbevio.cxs.frg.FrgLogin;
 import com.lanbevio.cxs.frg.FrgLuntan;
@@ -90,9 +91,18 @@ public class ForumTest {
         Ui.waitText(post, "摇了三年终于中签，开始看车了！");
         assertEquals("帖子详情", Ui.texts(post).get(0));
 
-        // another board's tab
+        // another board's tab; turned, the forum comes back with its boards
         Ui.click(Ui.withText(forum, "自驾游记"));
         Ui.waitText(forum, "山区自驾要带什么");
+        Ui.waitText(Ui.recreate(forum), "自驾游记");
+    }
+
+    /** A title with a "<" shows as typed, on the home page's hot posts and on the post. */
+    @Test
+    public void titleShowsAsTyped() {
+        Activity home = Ui.launch(ActivityMain.class);
+        Ui.tap(home, "百公里油耗<6L是真的吗 \uFFFC");
+        Ui.waitText(Ui.follow(home), "百公里油耗<6L是真的吗 \uFFFC");
     }
 
     @Test
@@ -292,6 +302,8 @@ public class ForumTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(title));
         }
+        // turned, the news comes back with its tabs
+        Ui.waitText(Ui.recreate(news), "行业");
     }
 
     /** The banners of a board (MFocusList location 2) and of the news (location 4). */

@@ -56,7 +56,7 @@ public class PointsTest {
         return Ui.row(Ui.waitText(activity, text));
     }
 
-    /** My points, the category tabs, a tab's goods, a goods' detail with its page. */
+    /** My points, the category tabs (after a turn too), a tab's goods, a goods' detail with its page. */
     @Test
     public void browseStore() {
         Ui.loginUser1();
@@ -69,6 +69,12 @@ public class PointsTest {
         assertNotNull(Ui.withText(detail, "行车记录仪"));
         WebView web = Ui.view(detail, R.id.pointsproductdetails_webvproductinfo);
         assertEquals(uri + "/singlePage?code=goods7", Shadows.shadowOf(web).getLastLoadedUrl());
+        // goods without images show too
+        Ui.click(Ui.waitText(store, "生活"));
+        Ui.click(cell(store, "洗车液"));
+        Ui.waitText(Ui.follow(store), "20积分");
+        // turned, the store comes back with its tabs
+        Ui.waitText(Ui.recreate(store), "汽车用品");
     }
 
     /** Goods > 立即兑换 > the saved address > 兑换: the store's balance goes down. */

@@ -63,6 +63,18 @@ public class Ui {
         return track(Robolectric.buildActivity(activity).setup());
     }
 
+    /** Rebuilds activity as a turn of the device does (its fragments saved and restored); the new one. */
+    public static Activity recreate(Activity activity) {
+        for (ActivityController<? extends Activity> controller : STARTED) {
+            if (controller.get() == activity) {
+                Activity turned = controller.recreate().get();
+                Wait.until(() -> true);
+                return turned;
+            }
+        }
+        throw new AssertionError("not started here: " + activity);
+    }
+
     private static Activity track(ActivityController<? extends Activity> controller) {
         STARTED.add(controller);
         return controller.get();

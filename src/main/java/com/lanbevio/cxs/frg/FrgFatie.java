@@ -58,8 +58,7 @@ public class FrgFatie extends BaseFrg {
     public EditText et_info;
     public FixGridLayout mFixGridLayout;
     /**
-     * Comma-joined image names sent with the post. It is null until a submit that has at least one
-     * image.
+     * Comma-joined image names sent with the post. It is null for a submit that has no image.
      */
     private String imgs;
 
@@ -242,6 +241,8 @@ public class FrgFatie extends BaseFrg {
                     }
                     if (!TextUtils.isEmpty(stringBuilder.toString())) {
                         imgs = (String) stringBuilder.toString().subSequence(0, stringBuilder.toString().length() - 1);
+                    } else {
+                        imgs = null;
                     }
                     // "AddTopic" names the callback method below.
                     ApisFactory.getApiSAddTopic().load(getActivity(), FrgFatie.this, "AddTopic", category.code, et_title.getText().toString(), et_info.getText().toString(),

@@ -77,9 +77,9 @@ public class FrgJifengoodsdetalis extends BaseFrg {
 
     public void MCreditGoodsDetail(MCreditGoods rent, Son son) {
         if (son.getError() == 0) {
-            // split always returns at least one element, so get(0) below exists; an empty img
-            // string yields one "" entry.
-            String[] strs = rent.img.split(",");
+            // split always returns at least one element, so get(0) below exists; an empty or
+            // absent img yields one "" entry.
+            String[] strs = (rent.img == null ? "" : rent.img).split(",");
             List<String> imgslist = new ArrayList<String>();
             imgslist = Arrays.asList(strs);
             if (imgslist.size() > 0) {

@@ -8,20 +8,26 @@ import com.lanbevio.cxs.dataformat.DfJiefenstore;
 import com.zy.common.proto.ApisFactory;
 
 /**
- * One category tab of the points store. The category id given to the constructor selects which
- * goods the list requests.
+ * One category tab of the points store. The category id given to the constructor, kept in the
+ * arguments so that a tab the system rebuilds keeps it, selects which goods the list requests.
  */
 public class FrgJifenstoreSon extends BaseFrg {
     public MPageListView jifenstoreson_mlistv;
     private String strId;
 
+    public FrgJifenstoreSon() {
+    }
+
     public FrgJifenstoreSon(String strc) {
-        strId = strc;
+        Bundle args = new Bundle();
+        args.putString("id", strc);
+        setArguments(args);
 
     }
 
     @Override
     protected void create(Bundle savedInstanceState) {
+        strId = getArguments().getString("id");
         setContentView(R.layout.frg_jifenstore_son);
         initView();
         loaddata();

@@ -13,12 +13,20 @@ import com.zy.common.proto.ApisFactory;
 public class FrgLuntanSon extends BaseFrg {
     public MPageListView luntan_mlistv;
     private String cateid;
+
+    public FrgLuntanSon() {
+        super();
+    }
+
     /**
-     * The category code decides which topics this page lists.
+     * The category code decides which topics this page lists. It is kept in the arguments, so that
+     * a page the system rebuilds keeps it.
      */
     public FrgLuntanSon(String  cateid) {
         super();
-        this.cateid=cateid;
+        Bundle args = new Bundle();
+        args.putString("cateid", cateid);
+        setArguments(args);
     }
 
 
@@ -37,6 +45,7 @@ public class FrgLuntanSon extends BaseFrg {
     }
     @Override
     protected void create(Bundle savedInstanceState) {
+            cateid = getArguments().getString("cateid");
             setContentView(R.layout.frg_luntan_son);
             initView();
             loaddata();

@@ -14,15 +14,22 @@ public class FrgZixunson extends BaseFrg {
 	private String strId;
 	public MPageListView zixun_mlistv;
 
+	public FrgZixunson() {
+	}
+
 	/**
-	 * strId is set only here. create uses it for the news list request.
+	 * The category id is kept in the arguments, so that a page the system rebuilds keeps it. create
+	 * reads it back into strId for the news list request.
 	 */
 	public FrgZixunson(String cateId) {
-		strId = cateId;
+		Bundle args = new Bundle();
+		args.putString("id", cateId);
+		setArguments(args);
 	}
 
 	@Override
 	protected void create(Bundle savedInstanceState) {
+		strId = getArguments().getString("id");
 		setContentView(R.layout.frg_zixunson);
 		initView();
 		loaddata();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,13 +84,15 @@ public class Headtiezi extends BaseItem {
 		// resource id.
 		headtiezi_tvyued.setText(item.praiseCnt+"");
 		headtiezi_tvliuy.setText(item.commentCnt+"");
-		// imgs must be non-null. An empty string leaves the grid alone. Otherwise the string is
-		// split on commas, so "a,b" gives two images.
+		// imgs must be non-null. An empty string empties the grid, which a reused row may still
+		// fill. Otherwise the string is split on commas, so "a,b" gives two images.
 		if(item.imgs.length() > 0){
 			 List<String> imgslist = Arrays
 					.asList(item.imgs.split(","));
 			 AdaTieziimgs ada = new AdaTieziimgs(context, imgslist);
 			 gv_imgs.setAdapter(ada);
+		}else{
+			gv_imgs.setAdapter(null);
 		}
 		contentview.setOnClickListener(new View.OnClickListener() {
 			
@@ -101,7 +104,8 @@ public class Headtiezi extends BaseItem {
 		});
 	}
 	private String descString(String oldtext,int isHot){
-		String result = oldtext;
+		// The title is escaped so that text typed in it is never read as HTML.
+		String result = TextUtils.htmlEncode(oldtext);
 		if(isHot == 1){
 			// The src is a drawable resource id written as a decimal string. The ImageGetter below
 			// parses it back with Integer.parseInt.
@@ -120,10 +124,9 @@ public class Headtiezi extends BaseItem {
 				Drawable d = context.getResources().getDrawable(id);
 				// 此方法不能很好显示gif动态图
 				int h = fontH;
-				// The aspect ratio is cast to int before it is multiplied. For example, 40x20
-				// gives 2, so w = 2*fontH, while 30x20 gives 1, so w = fontH. A drawable narrower
-				// than it is tall gives 0, and then its intrinsic width is used instead.
-				int w = (int) ((float) d.getIntrinsicWidth() / d.getIntrinsicHeight()) * fontH;
+				// Keeps the aspect ratio at the text height: 40x20 gives w = 2*fontH, 30x20 gives
+				// 1.5*fontH. If the width truncates to 0, the intrinsic width is used instead.
+				int w = (int) ((float) d.getIntrinsicWidth() / d.getIntrinsicHeight() * fontH);
 				if (w == 0) {
                     w = d.getIntrinsicWidth();
                 }

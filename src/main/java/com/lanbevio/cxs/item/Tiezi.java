@@ -128,9 +128,9 @@ public class Tiezi extends BaseItem {
 
 	/**
 	 * Every img src must be an integer resource id, or parseInt throws NumberFormatException. The
-	 * icon's height is the medium text size. Its width is the integer part of width/height times
-	 * that height. For example, a 40x20 drawable gives 2 × fontH. A 20x40 drawable gives 0, so it
-	 * falls back to the intrinsic width.
+	 * icon's height is the medium text size and its width keeps the aspect ratio. For example, a
+	 * 40x20 drawable gives 2 × fontH and a 20x40 one fontH / 2. A width that truncates to 0 falls
+	 * back to the intrinsic width.
 	 */
 	public Html.ImageGetter getImageGetterInstance() {
 		Html.ImageGetter imgGetter = new Html.ImageGetter() {
@@ -141,8 +141,8 @@ public class Tiezi extends BaseItem {
 						R.dimen.textSizeMedium);
 				int id = Integer.parseInt(source);
 				Drawable d = context.getResources().getDrawable(id);
-				int w = (int) ((float) d.getIntrinsicWidth() / d.getIntrinsicHeight());
-				int width = w * fontH;
+				float w = (float) d.getIntrinsicWidth() / d.getIntrinsicHeight();
+				int width = (int) (w * fontH);
 				if (width == 0) {
 					width = d.getIntrinsicWidth();
 				}

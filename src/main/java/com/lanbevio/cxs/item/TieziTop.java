@@ -132,6 +132,8 @@ public class TieziTop extends BaseItem {
 
 	// hot topics that are not pinned get an icon appended after the title
 	private String descString(String topicDesc,int isHot, int isTop) {
+		// The title is escaped so that text typed in it is never read as HTML.
+		topicDesc = TextUtils.htmlEncode(topicDesc);
 		// Pinned topics never get the icon, whatever isHot holds; values outside 0 and 1 fall
 		// through to the plain title.
 		if(isHot == 1 && isTop == 1 || isHot==0 && isTop == 1){
