@@ -130,6 +130,8 @@ public class WalletOrdersTest {
         View refund = tab(orders, "退款");
         Wait.until(() -> Ui.withText(refund, PAID) != null);
         assertEquals("退款中", state(refund, PAID));
+        // turned, the orders come back with their tabs
+        Ui.waitText(Ui.recreate(orders), "已付款");
     }
 
     @Test

@@ -18,16 +18,23 @@ public class FrgMyorderson extends BaseFrg {
     public MPageListView myorder_mlistv;
     private String strID;
 
+    public FrgMyorderson() {
+    }
+
     /**
-     * The id is parsed with Double.valueOf when loading. It must be numeric text, or loaddata
-     * throws NumberFormatException; null throws NullPointerException.
+     * The id is kept in the arguments, so that a tab the system rebuilds keeps it. It is parsed
+     * with Double.valueOf when loading. It must be numeric text, or loaddata throws
+     * NumberFormatException; null throws NullPointerException.
      */
     public FrgMyorderson(String id) {
-        strID = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     @Override
     protected void create(Bundle savedInstanceState) {
+        strID = getArguments().getString("id");
         setContentView(R.layout.frg_myorderson);
         initView();
         loaddata();
