@@ -41,8 +41,8 @@ public class Data {
         return table;
     }
 
-    /** Makes and keeps a new 4 to 6 digit code for this phone and type. */
-    public String newCode(String phone, String type) {
+    /** Makes and keeps a new 4 to 6 digit code for this phone and type, and puts it in the phone's inbox. */
+    public void newCode(String phone, String type) {
         Random random = new Random();
         int digits = 4 + random.nextInt(3);
         StringBuilder code = new StringBuilder();
@@ -52,7 +52,6 @@ public class Data {
         }
         codes.put(phone + "/" + type, code.toString());
         inbox.put(phone, code.toString());
-        return code.toString();
     }
 
     /** The last code sent to this phone, or null. */
