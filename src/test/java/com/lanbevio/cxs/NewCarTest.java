@@ -225,6 +225,7 @@ public class NewCarTest {
         Ui.loginUser1(); // balance 100.00
         Activity model = Ui.open(FrgChexingdetails.class, NoTitleAct.class, "id", "1");
         Ui.waitText(model, "安驰广宁4S店");
+        Ui.waitText(model, "参考价：8.59万"); // the model's details, which 立即预定 reads
         Ui.tap(model, "立即预定"); // the cheapest dealer, 安驰朝晖4S店
         Activity order = Ui.follow(model);
         Ui.waitText(order, "使用余额100.00元");
@@ -254,6 +255,7 @@ public class NewCarTest {
     public void orderChecksAndRefusals() {
         Ui.loginUser2(); // balance 0
         Activity model = Ui.open(FrgChexingdetails.class, NoTitleAct.class, "id", "1");
+        Ui.waitText(model, "参考价：8.59万");
         Ui.tap(model, "立即预定");
         Activity order = Ui.follow(model);
         Ui.waitText(order, "使用余额0.00元");
