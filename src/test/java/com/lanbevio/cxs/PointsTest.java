@@ -82,6 +82,7 @@ public class PointsTest {
     public void exchange() {
         Ui.loginUser1();
         Activity store = Ui.open(FrgJifenstore.class, TitleAct.class);
+        Ui.waitText(store, "120"); // the balance, which the goods page checks the price against
         Ui.click(cell(store, "移动电源"));
         Activity detail = Ui.follow(store);
         Ui.click(Ui.waitText(detail, "立即兑换"));
