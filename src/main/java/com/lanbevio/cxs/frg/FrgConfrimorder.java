@@ -156,7 +156,7 @@ public class FrgConfrimorder extends BaseFrg {
 			if(confrimorder_edtphone.getText().toString().trim().length()==11){
 				getCode();
 			}else{
-				Toast.makeText(getActivity(), "请填写正确手机号", 1).show();
+				Toast.makeText(getActivity(), "请填写正确手机号", Toast.LENGTH_LONG).show();
 			}
 		}else if(R.id.confrimorder_btnpay==v.getId()){
 			//参加团购

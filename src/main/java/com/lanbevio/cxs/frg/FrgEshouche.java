@@ -346,7 +346,7 @@ public class FrgEshouche extends BaseFrg {
 	// 筛选车型条件
 	public void PopSxuan(Context context, View view) {
 		View mPopSxuan = LayoutInflater.from(context).inflate(R.layout.pop_shaixuan, null);
-		popSxuan = new PopupWindow(mPopSxuan, -1, -1, true);
+		popSxuan = new PopupWindow(mPopSxuan, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 		popSxuan.setBackgroundDrawable(new BitmapDrawable(context.getResources()));
 		popSxuan.setOutsideTouchable(true);
 		popSxuan.showAsDropDown(view);
@@ -389,7 +389,7 @@ public class FrgEshouche extends BaseFrg {
 	// 选择品牌
 	public void PopPinpai(Context context, View view) {
 		View mPopPinpai = LayoutInflater.from(context).inflate(R.layout.pop_pinpai, null);
-		popPinpai = new PopupWindow(mPopPinpai, -1, -1, true);
+		popPinpai = new PopupWindow(mPopPinpai, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 		popPinpai.setBackgroundDrawable(new BitmapDrawable(context.getResources()));
 		popPinpai.setOutsideTouchable(true);
 		popPinpai.showAsDropDown(view);
@@ -423,7 +423,7 @@ public class FrgEshouche extends BaseFrg {
 	// 排序
 	public void PopPaixu(Context context, View view) {
 		View mPopPaixu = LayoutInflater.from(context).inflate(R.layout.pop_paixu, null);
-		popPaixu = new PopupWindow(mPopPaixu, -1, -1, true);
+		popPaixu = new PopupWindow(mPopPaixu, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 		popPaixu.setBackgroundDrawable(new BitmapDrawable(context.getResources()));
 		popPaixu.showAsDropDown(view);
 		popPaixu.setOutsideTouchable(true);
