@@ -155,7 +155,7 @@ public class FrgCarorder extends BaseFrg {
 			if(Double.parseDouble(data.msg)-Double.parseDouble(dingjin)>=0.0){//当余额不小于定金时，还需支付0元
 				tv_price_haixu.setText("还需支付"+"0"+"元");
 			}else{
-				tv_price_haixu.setText("还需支付" +F.go2Wei(Float.valueOf((float) (Double.parseDouble(dingjin)-Double.parseDouble(data.msg)))) + "元");
+				tv_price_haixu.setText("还需支付" +F.go2Wei((float) (Double.parseDouble(dingjin)-Double.parseDouble(data.msg))) + "元");
 			}
 			
 			cb_yue.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -165,7 +165,7 @@ public class FrgCarorder extends BaseFrg {
 						if(Double.parseDouble(data.msg)-Double.parseDouble(dingjin)*num>=0.0){
 							tv_price_haixu.setText("还需支付" + "0" + "元");
 						}else{
-							tv_price_haixu.setText("还需支付" + F.go2Wei(Float.valueOf((float) (Double.parseDouble(dingjin)*num - Double.parseDouble(data.msg)))) + "元");
+							tv_price_haixu.setText("还需支付" + F.go2Wei((float) (Double.parseDouble(dingjin)*num - Double.parseDouble(data.msg))) + "元");
 						}
 						
 						userMoney = 1 ;
@@ -186,7 +186,7 @@ public class FrgCarorder extends BaseFrg {
 						if(Double.parseDouble(data.msg)-Double.parseDouble(dingjin)*num>=0.0){
 							tv_price_haixu.setText("还需支付" + "0" + "元");
 						}else{
-							tv_price_haixu.setText("还需支付" + F.go2Wei(Float.valueOf((float) (Double.parseDouble(dingjin)*num - Double.parseDouble(data.msg)))) + "元");
+							tv_price_haixu.setText("还需支付" + F.go2Wei((float) (Double.parseDouble(dingjin)*num - Double.parseDouble(data.msg))) + "元");
 						}
 					} else {
 						tv_price_haixu.setText("还需支付" + Double.parseDouble(dingjin)*num + "元");
@@ -205,7 +205,7 @@ public class FrgCarorder extends BaseFrg {
 							if(Double.parseDouble(data.msg)-Double.parseDouble(dingjin)*num>=0.0){
 								tv_price_haixu.setText("还需支付" + "0" + "元");
 							}else{
-								tv_price_haixu.setText("还需支付" + F.go2Wei(Float.valueOf((float) (Double.parseDouble(dingjin)*num - Double.parseDouble(data.msg)))) + "元");
+								tv_price_haixu.setText("还需支付" + F.go2Wei((float) (Double.parseDouble(dingjin)*num - Double.parseDouble(data.msg))) + "元");
 							}
 						} else {
 							tv_price_haixu.setText("还需支付" + Double.parseDouble(dingjin)*num + "元");

@@ -118,7 +118,7 @@ public class FrgCarsstore extends BaseFrg {
 
 		@Override
 		public CharSequence getPageTitle(int position) {
-			return (CharSequence) mlist.get(position);
+			return mlist.get(position);
 		}
 
 		@Override

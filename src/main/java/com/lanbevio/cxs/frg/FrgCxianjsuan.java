@@ -410,7 +410,7 @@ public class FrgCxianjsuan extends BaseFrg {
                 mListprice.get(5).setPrice(Math.round(Double.valueOf(jsuan_editjge.getText().toString().trim()) * 0.0015));
                 //不计免赔特约险
                 jsuan_tvmpprice.setText("" +Math.round((Double.valueOf(jsuan_tvssprice.getText().toString().trim())+Double.valueOf(jsuan_tvdszprice.getText().toString().trim()))*0.2));
-                mListprice.get(6).setPrice(Math.round(Double.valueOf(jsuan_tvmpprice.getText().toString().toString())));
+                mListprice.get(6).setPrice(Math.round(Double.valueOf(jsuan_tvmpprice.getText().toString())));
                 //无过责任险
                 jsuan_tvwgprice.setText("" + Math.round(Double.valueOf(jsuan_tvdszprice.getText().toString().trim()) * 0.2));
                 mListprice.get(7).setPrice(Math.round(Double.valueOf(jsuan_tvdszprice.getText().toString().trim()) * 0.2));
@@ -474,7 +474,7 @@ public class FrgCxianjsuan extends BaseFrg {
             }
             //不计免赔特约险
             jsuan_tvmpprice.setText("" +Math.round((Double.valueOf(jsuan_tvssprice.getText().toString().trim())+Double.valueOf(jsuan_tvdszprice.getText().toString().trim()))*0.2));
-            mListprice.get(6).setPrice(Math.round(Double.valueOf(jsuan_tvmpprice.getText().toString().toString())));
+            mListprice.get(6).setPrice(Math.round(Double.valueOf(jsuan_tvmpprice.getText().toString())));
             //无过责任险
             jsuan_tvwgprice.setText("" + Math.round(Double.valueOf(jsuan_tvdszprice.getText().toString().trim()) * 0.2));
             mListprice.get(7).setPrice(Math.round(Double.valueOf(jsuan_tvdszprice.getText().toString().trim()) * 0.2));
@@ -490,7 +490,7 @@ public class FrgCxianjsuan extends BaseFrg {
             mListprice.add(1,rent);
             //不计免赔特约险
             jsuan_tvmpprice.setText("" +Math.round((Double.valueOf(jsuan_tvssprice.getText().toString().trim())+Double.valueOf(jsuan_tvdszprice.getText().toString().trim()))*0.2));
-            mListprice.get(6).setPrice(Math.round(Double.valueOf(jsuan_tvmpprice.getText().toString().toString())));
+            mListprice.get(6).setPrice(Math.round(Double.valueOf(jsuan_tvmpprice.getText().toString())));
             //无过责任险
             jsuan_tvwgprice.setText("" + Math.round(Double.valueOf(jsuan_tvdszprice.getText().toString().trim()) * 0.2));
             mListprice.get(7).setPrice(Math.round(Double.valueOf(jsuan_tvdszprice.getText().toString().trim()) * 0.2));
