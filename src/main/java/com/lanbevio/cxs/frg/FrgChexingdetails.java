@@ -102,8 +102,8 @@ public class FrgChexingdetails extends BaseFrg {
 	/**
 	 * The checkbox listener passes 1.0 when checked and 2.0 when unchecked.
 	 */
-	public void collect(double i){
-		ApisFactory.getApiMEditCollect().load(getActivity(), this, "MEditCollect", 1.0,strId,i);
+	public void collect(double op){
+		ApisFactory.getApiMEditCollect().load(getActivity(), this, "MEditCollect", 1.0,strId,op);
 	}
 	
 	public void MEditCollect(MRet msg, Son son) {

@@ -105,16 +105,16 @@ public class FrgChooseCity extends BaseFrg {
 		mEditText.addTextChangedListener(new TextWatcher() {
 			//在编辑框的所有文本内容发生改变时调用 
 			@Override
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void onTextChanged(CharSequence s, int arg1, int arg2, int arg3) {
 				// Empty text shows the full list and hides the results. Any other text hides the
 				// full list and filters.
-				if (arg0.toString().equals("")) {
+				if (s.toString().equals("")) {
 					mRelativeLayout_1.setVisibility(View.VISIBLE);
 					mMPageListView_2.setVisibility(View.GONE);
 				} else {
 					mRelativeLayout_1.setVisibility(View.GONE);
 					mMPageListView_2.setVisibility(View.VISIBLE);
-					filterData(arg0.toString());
+					filterData(s.toString());
 				}
 			}
 

@@ -532,8 +532,8 @@ public class FrgCxianjsuan extends BaseFrg {
     }
 
     @Override
-    public void setActionBar(ActionBar actionBar, Context contextsActivity) {
-        super.setActionBar(actionBar, contextsActivity);
+    public void setActionBar(ActionBar actionBar, Context context) {
+        super.setActionBar(actionBar, context);
         mHeadlayout.setTitle("车险计算器");
         mHeadlayout.goBack(getActivity());
     }

@@ -110,8 +110,8 @@ public class FrgEschedetails extends BaseFrg {
         }
     }
 
-    public void collect(double d) {
-        ApisFactory.getApiMEditCollect().load(getActivity(), this, "MEditCollect", 2.0, strId, d);
+    public void collect(double op) {
+        ApisFactory.getApiMEditCollect().load(getActivity(), this, "MEditCollect", 2.0, strId, op);
     }
 
     public void MEditCollect(MRet mRet, Son son) {
@@ -181,9 +181,9 @@ public class FrgEschedetails extends BaseFrg {
             }
             checkbox_collect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // Checking sends 1.0 and unchecking sends 2.0 as the collect value.
-                    if (b) {
+                    if (isChecked) {
                         collect(1.0d);
                     } else {
                         collect(2.0d);

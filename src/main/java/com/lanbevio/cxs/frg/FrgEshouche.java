@@ -73,7 +73,7 @@ public class FrgEshouche extends BaseFrg {
 	private MShaiXuan mShaiXuan;
 	private int sort = 0;
 	// 为 1 时保留当前显示条件，不从 map 重新生成
-	private int s = 0;
+	private int keepXianshi = 0;
 
 	@Override
 	protected void create(Bundle savedInstanceState) {
@@ -122,9 +122,9 @@ public class FrgEshouche extends BaseFrg {
 	}
 
 	@Override
-	public void disposeMsg(int d, Object o) {
-		s = 0;
-		if (d == 1001) {//价格、品牌、车龄
+	public void disposeMsg(int what, Object o) {
+		keepXianshi = 0;
+		if (what == 1001) {//价格、品牌、车龄
 			MCondition condition = (MCondition) o;
 			
 			if (condition.type == 1) {//价格
@@ -158,7 +158,7 @@ public class FrgEshouche extends BaseFrg {
 			}
 			loadSecondCar();
 		}
-		else if (d == 1002) {//品牌
+		else if (what == 1002) {//品牌
 			MCarMini brand = (MCarMini) o;
 			mShaiXuan.brandCode = brand.title;
 			
@@ -166,11 +166,11 @@ public class FrgEshouche extends BaseFrg {
 			loadSecondCar();
 			popPinpai.dismiss();
 		}
-		else if (d == 1003) {//车系
+		else if (what == 1003) {//车系
 			map.put("品牌", o.toString());
 			mShaiXuan.brandCode = o.toString();
 		}
-		else if (d == 1004) {//车龄
+		else if (what == 1004) {//车龄
 			if (chelingList.size() > 0) {
 				chelingList.clear();
 			}
@@ -179,7 +179,7 @@ public class FrgEshouche extends BaseFrg {
 			
 			map.put("车龄", o.toString());
 		}
-		else if (d == 1005) {//里程
+		else if (what == 1005) {//里程
 			if (lichengList.size() > 0) {
 				lichengList.clear();
 			}
@@ -188,20 +188,20 @@ public class FrgEshouche extends BaseFrg {
 			
 			map.put("里程", o.toString());
 		}
-		else if (d == 1006) {//保存筛选
+		else if (what == 1006) {//保存筛选
 			popSxuan.dismiss();
 			loadSecondCar();
 		}
-		else if (d == 1007) {
-			String[] ss = (String[]) o;
-			mShaiXuan.minPrice = ss[0];
-			mShaiXuan.maxPrice = ss[1];
+		else if (what == 1007) {
+			String[] prices = (String[]) o;
+			mShaiXuan.minPrice = prices[0];
+			mShaiXuan.maxPrice = prices[1];
 			
-			map.put("最小", ss[0]);
-			map.put("最大", ss[1]);
+			map.put("最小", prices[0]);
+			map.put("最大", prices[1]);
 		}
-		else if (d == 10001) {//选择显示删除
-			s = 1;
+		else if (what == 10001) {//选择显示删除
+			keepXianshi = 1;
 			for (int i = 0; i < xianshiList.size(); i++) {
 				if (o.toString().equals(xianshiList.get(i))) {
 					xianshiList.remove(i);
@@ -251,7 +251,7 @@ public class FrgEshouche extends BaseFrg {
 		if (fixGridLayout != null) {
 			fixGridLayout.removeAllViews();
 		}
-		if (s == 0) {
+		if (keepXianshi == 0) {
 			if (xianshiList.size() > 0) {
 				xianshiList.clear();
 			}
@@ -466,11 +466,11 @@ public class FrgEshouche extends BaseFrg {
 
 	// 排序适配
 	private class AdaPaixu extends BaseAdapter {
-		private Context context2;
+		private Context context;
 		private List<ModelSxuanPaixu> list;
 
 		public AdaPaixu(Context context, List<ModelSxuanPaixu> list) {
-			context2 = context;
+			this.context = context;
 			this.list = list;
 		}
 
@@ -493,7 +493,7 @@ public class FrgEshouche extends BaseFrg {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 			if (convertView == null) {
-				convertView = View.inflate(context2, R.layout.item_caozuo, null);
+				convertView = View.inflate(context, R.layout.item_caozuo, null);
 			}
 			TextView tv_title = (TextView) convertView.findViewById(R.id.tv_title);
 			tv_title.setText(list.get(position).getStrName());

@@ -75,9 +75,9 @@ public class FrgExchangepassword extends BaseFrg {
 	}
 
 	/** 密码修改 */
-	public void ChangePassword(MRet ChangePassword, Son son) {
+	public void ChangePassword(MRet ret, Son son) {
 		if (son.getError() == 0) {
-			if (ChangePassword.code == 0) {
+			if (ret.code == 0) {
 				Toast.makeText(getActivity(), "密码修改成功", Toast.LENGTH_LONG).show();
 				getActivity().finish();
 			}

@@ -209,8 +209,8 @@ public class FrgFatie extends BaseFrg {
     }
 
     @Override
-    public void setActionBar(ActionBar mHead, Context context) {
-        super.setActionBar(mHead, context);
+    public void setActionBar(ActionBar actionBar, Context context) {
+        super.setActionBar(actionBar, context);
         // The right-hand button checks the category, then the title, then the body, and stops at
         // the first empty one.
         mHeadlayout.setTitle("发帖");
