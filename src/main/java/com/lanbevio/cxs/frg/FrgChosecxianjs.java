@@ -19,8 +19,8 @@ public class FrgChosecxianjs extends BaseFrg{
 
 	public ListView chosecxianjs_listv;
 	private String type;
-	private boolean ishasSix;//家庭六座
-	private boolean ishasF;
+	private boolean underSixSeats;//家庭6座以下
+	private boolean priceOver500000;
 	private List<ModelPrice> lists;
 	private AdaChosecxianjs ada;
 	@Override
@@ -46,8 +46,8 @@ public class FrgChosecxianjs extends BaseFrg{
 	public void loaddata() {
 		
 		type=getActivity().getIntent().getStringExtra("type");
-		ishasSix=getActivity().getIntent().getBooleanExtra("zwei", true);
-		ishasF=getActivity().getIntent().getBooleanExtra("price", true);
+		underSixSeats=getActivity().getIntent().getBooleanExtra("zwei", true);
+		priceOver500000=getActivity().getIntent().getBooleanExtra("price", true);
 		lists=new ArrayList<ModelPrice>();
 		if(type!=null){
 			if (type.equals("jqx")) {//交强险
@@ -65,7 +65,7 @@ public class FrgChosecxianjs extends BaseFrg{
 				ModelPrice model2=new ModelPrice();
 				ModelPrice model3=new ModelPrice();
 				ModelPrice model4=new ModelPrice();
-				if (ishasSix) {
+				if (underSixSeats) {
 					model.setPrice(516d);
 					model.setName("5万");
 					model1.setPrice(746d);
@@ -107,7 +107,7 @@ public class FrgChosecxianjs extends BaseFrg{
 				ModelPrice model1=new ModelPrice();
 				ModelPrice model2=new ModelPrice();
 				ModelPrice model3=new ModelPrice();
-				if (ishasF) {
+				if (priceOver500000) {
 					model.setPrice(850d);
 					model.setName("2千");
 					model1.setPrice(1100d);

@@ -84,12 +84,12 @@ public class FrgCxianjsuan extends BaseFrg {
      * True while the compulsory seat class is "家庭6座以下". It is passed to the third-party choice
      * screen as "zwei".
      */
-    private boolean zweiNum = true;
+    private boolean underSixSeats = true;
     /**
      * True when the car price from the last car type message is above 500000. It is passed to the
      * scratch choice screen as "price".
      */
-    private boolean ishasF = true;
+    private boolean priceOver500000 = true;
     @Override
     protected void create(Bundle savedInstanceState) {
         // The layout must be inflated before initView looks up views.
@@ -337,12 +337,12 @@ public class FrgCxianjsuan extends BaseFrg {
             }
         }else if (v.getId() == R.id.jsuan_relayoutdszxian) {
             // The compulsory price text stays empty until a car type (1001) or compulsory choice
-            // (1002) arrives. The third-party choice screen also needs zweiNum, which that choice
+            // (1002) arrives. The third-party choice screen also needs underSixSeats, which that choice
             // sets.
             if (jsuan_tvjqxprice.getText().toString().equals("")){
                 Toast.makeText(getActivity(),"请先选择交通事故责任强制险",Toast.LENGTH_LONG).show();
             }else{
-                Helper.startActivity(getActivity(), FrgChosecxianjs.class, TitleAct.class,"type","dsz","zwei",zweiNum);
+                Helper.startActivity(getActivity(), FrgChosecxianjs.class, TitleAct.class,"type","dsz","zwei",underSixSeats);
             }
         }else if (v.getId() == R.id.jsuan_relayoutblxian) {
             // The glass choice (1004) is a rate on the car price.
@@ -352,12 +352,12 @@ public class FrgCxianjsuan extends BaseFrg {
                 Helper.startActivity(getActivity(), FrgChosecxianjs.class, TitleAct.class,"type","blx");
             }
         }else if (v.getId() == R.id.jsuan_relayouthhxian) {
-            // The scratch choice screen is given ishasF, which is derived from the car price in
+            // The scratch choice screen is given priceOver500000, which is derived from the car price in
             // disposeMsg.
             if(jsuan_editjge.getText().toString().equals("")){
                 Toast.makeText(getActivity(),"请先填写车价",Toast.LENGTH_LONG).show();
             }else{
-                Helper.startActivity(getActivity(), FrgChosecxianjs.class, TitleAct.class,"type","hhx","price",ishasF);
+                Helper.startActivity(getActivity(), FrgChosecxianjs.class, TitleAct.class,"type","hhx","price",priceOver500000);
             }
 
         }else if(v.getId()==R.id.jsuan_btntbao){
@@ -423,9 +423,9 @@ public class FrgCxianjsuan extends BaseFrg {
                 if(Double.valueOf( jsuan_editjge.getText().toString().trim())>500000){
                     jsuan_tvhhprice.setText("1100");
                     jsuan_tvhhje.setText("5千");
-                    ishasF=true;
+                    priceOver500000=true;
                 }else{
-                    ishasF=false;
+                    priceOver500000=false;
                     jsuan_tvhhprice.setText("900");
                     jsuan_tvhhje.setText("5千");
                 }
@@ -444,7 +444,7 @@ public class FrgCxianjsuan extends BaseFrg {
             // The seat class decides which third-party table and which damage and theft bases
             // apply below.
             if(rent.getName().equals("家庭6座以下")){    //车辆座位计算条件
-                zweiNum=true;
+                underSixSeats=true;
                 for(int i=0;i<F.DSZLists_a.size();i++){
                     if(jsuan_tvdszje.getText().toString().equals(F.DSZLists_b.get(i).getName())){
                         jsuan_tvdszprice.setText(""+F.DSZLists_a.get(i).getPrice());
@@ -458,7 +458,7 @@ public class FrgCxianjsuan extends BaseFrg {
                 jsuan_tvdqprice.setText(""+Math.round(102+Double.valueOf(jsuan_editjge.getText().toString().trim())*0.0045));
                 mListprice.get(3).setPrice(Math.round(102+Double.valueOf(jsuan_editjge.getText().toString().trim())*0.0045));
             }else{
-                zweiNum=false;
+                underSixSeats=false;
                 for(int i=0;i<F.DSZLists_b.size();i++){
                     if(jsuan_tvdszje.getText().toString().equals(F.DSZLists_b.get(i).getName())){
                         jsuan_tvdszprice.setText(""+F.DSZLists_b.get(i).getPrice());
