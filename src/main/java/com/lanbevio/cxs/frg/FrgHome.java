@@ -129,8 +129,8 @@ public class FrgHome extends BaseFrg implements OnCheckChange, OnPageSelset {
      * and goBack is called.
      */
     @Override
-    public void onCheckedChanged(int checkId, int talId) {
-        switch (talId) {
+    public void onCheckedChanged(int checkId, int index) {
+        switch (index) {
             case 3: // 我的
                 if (TextUtils.isEmpty(F.UserId)) {
                     F.showToast2Login(getContext());

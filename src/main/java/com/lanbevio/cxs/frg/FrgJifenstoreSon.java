@@ -18,9 +18,9 @@ public class FrgJifenstoreSon extends BaseFrg {
     public FrgJifenstoreSon() {
     }
 
-    public FrgJifenstoreSon(String strc) {
+    public FrgJifenstoreSon(String categoryId) {
         Bundle args = new Bundle();
-        args.putString("id", strc);
+        args.putString("id", categoryId);
         setArguments(args);
 
     }

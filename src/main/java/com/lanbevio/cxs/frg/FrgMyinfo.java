@@ -163,7 +163,7 @@ public class FrgMyinfo extends BaseFrg {
     /**
      * The update reads the on-screen labels, not mRent, so the dialog edits are what gets sent.
      */
-    public void noPicEditPersonInfo(String str) {
+    public void noPicEditPersonInfo(String headImg) {
         int sex;
         // This is the reverse of the mapping in UserInfo: "男" sends 1 and anything else sends 2.
         // So a user loaded with sex 0 shows "女" and is saved as 2.
@@ -175,7 +175,7 @@ public class FrgMyinfo extends BaseFrg {
         // Argument order is nickname, head image, sex as a string, the phone row text, then three
         // empty strings.
         ApisFactory.getApiMUpdateUser().load(getActivity(), this, "UpdateUser", personinfo_tvname.getText().toString(),
-                str,
+                headImg,
                 String.valueOf(sex),
                 personinfo_tvphone.getText().toString(),
                 "", "", "");
@@ -221,14 +221,14 @@ public class FrgMyinfo extends BaseFrg {
                             e.printStackTrace();
                             return;
                         }
-                        MFileList mNoticeFileList = new MFileList();
-                        mNoticeFileList.file = new ArrayList<MFile>();
+                        MFileList photoFileList = new MFileList();
+                        photoFileList.file = new ArrayList<MFile>();
                         MFile mfile = new MFile();
                         mfile.file = imgFile;
                         mfile.fileName = "a.jpg";
-                        mNoticeFileList.file.add(mfile);
+                        photoFileList.file.add(mfile);
                         // Each pick replaces the list, so only the latest photo is uploaded.
-                        fileList = mNoticeFileList;
+                        fileList = photoFileList;
                     }
                 }
             });

@@ -23,11 +23,11 @@ public class FrgQunchengyuan extends BaseFrg {
 	}
 
 	public ListView qunchengyuan_mlistv;
-    private long strId;
+    private long tribeId;
 
 	private void initView() {
 		findVMethod();
-        strId=getActivity().getIntent().getLongExtra("id",0);
+        tribeId=getActivity().getIntent().getLongExtra("id",0);
 	}
 
 	private void findVMethod() {
@@ -45,7 +45,7 @@ public class FrgQunchengyuan extends BaseFrg {
                     qunchengyuan_mlistv.setAdapter(ada);
 
                 }
-            }, strId);
+            }, tribeId);
         }
 	}
 

@@ -92,8 +92,8 @@ public class FrgRegisterf extends BaseFrg {
     }
 
     @Override
-    public void disposeMsg(int formid, Object obj) {
-        switch (formid) {
+    public void disposeMsg(int what, Object obj) {
+        switch (what) {
             case 1001:
                 getActivity().finish();
                 break;

@@ -138,8 +138,8 @@ public class FrgRegisters extends BaseFrg  {
 
     }
 
-    public void mForgetPassword(MAccount detail, Son json) {
-        if (json.getError() == 0) {
+    public void mForgetPassword(MAccount detail, Son son) {
+        if (son.getError() == 0) {
             F.Login(detail.id, detail.verify);
             F.initOpenIm(detail.id, F.OpenImKey);
             Frame.HANDLES.sentAll("FrgRegisterf,FrgLogin", 1001, "");
@@ -147,8 +147,8 @@ public class FrgRegisters extends BaseFrg  {
         }
     }
 
-    public void MRegist(MAccount detail, Son json) {
-        if (json.getError() == 0) {
+    public void MRegist(MAccount detail, Son son) {
+        if (son.getError() == 0) {
             F.Login(detail.id, detail.verify);
             F.initOpenIm(detail.id, F.OpenImKey);
             Frame.HANDLES.sentAll("FrgRegisterf,FrgLogin", 1001, "");
@@ -160,8 +160,8 @@ public class FrgRegisters extends BaseFrg  {
         ApisFactory.getApiMGetMobileMsg().load(getActivity(), this, "MGetCode", strPhone, Double.valueOf(strType));
     }
 
-    public void MGetCode(MRet ret, Son json) {
-        if (json.getError() == 0) {
+    public void MGetCode(MRet ret, Son son) {
+        if (son.getError() == 0) {
             if (ret.code.intValue() == 0) {
                 timeCount.start();
             }

@@ -133,9 +133,9 @@ public class FrgSearch extends BaseFrg {
 	private int state = 1;
 	private MShaiXuan mShaiXuan = new MShaiXuan();
 
-	private void getXC(String str) {
+	private void getXC(String keyword) {
 		mShaiXuan = new MShaiXuan();
-		mShaiXuan.keyword = str;
+		mShaiXuan.keyword = keyword;
 		mMPageListView.setApiUpdate(ApisFactory.getApiMCarList().set(
 				mShaiXuan)); // 按关键字搜索汽车
 		mMPageListView.setDataFormat(new DfShaixuancar());
@@ -143,20 +143,20 @@ public class FrgSearch extends BaseFrg {
 
 	}
 
-	private void getESC(String str) {
+	private void getESC(String keyword) {
 		mShaiXuan = new MShaiXuan();
-		mShaiXuan.keyword = str;
+		mShaiXuan.keyword = keyword;
 		mMPageListView.setApiUpdate(ApisFactory.getApiMSecondCarList().set(
 				mShaiXuan)); // 按关键字搜索二手车
 		mMPageListView.setDataFormat(new DfErshouche());
 		mMPageListView.reload();
 	}
 
-	private void getLT(String str) {
+	private void getLT(String keyword) {
 		mShaiXuan = new MShaiXuan();
-		mShaiXuan.keyword = str;
+		mShaiXuan.keyword = keyword;
 		mMPageListView.setApiUpdate(ApisFactory.getApiSTopicList().set("", 1d,
-				str)); // 帖子列表
+				keyword)); // 帖子列表
 		mMPageListView.setDataFormat(new DfTiezi(""));
 		mMPageListView.reload();
 	}

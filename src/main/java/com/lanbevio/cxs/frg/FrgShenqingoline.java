@@ -151,8 +151,8 @@ public class FrgShenqingoline extends BaseFrg {
 		});
 	}
     /** 获取验证码 **/
-	private void getMobileMsg(String str){
-		ApisFactory.getApiMGetMobileMsg().load(getContext(), this, "GetMobileMsg", str, 4.0d);
+	private void getMobileMsg(String phone){
+		ApisFactory.getApiMGetMobileMsg().load(getContext(), this, "GetMobileMsg", phone, 4.0d);
 	}
 	public void GetMobileMsg(MRet data,Son son){
 		if(data!=null&&son.getError()==0){
