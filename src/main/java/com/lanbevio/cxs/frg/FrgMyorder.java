@@ -101,17 +101,16 @@ public class FrgMyorder extends BaseFrg {
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // FragmentPagerAdapter calls getItem only for positions it has no stored fragment for.
             // The id is therefore fixed when a page is first created.
-            FrgMyorderson myorderson = new FrgMyorderson(orderList.get(i).getStrId());
-            return myorderson;
+            return new FrgMyorderson(orderList.get(position).getStrId());
         }
 
         @Override
-        public CharSequence getPageTitle(int i) {
-            // The modulo keeps the index in range. With four tabs, i = 5 gives index 1, "未付款".
-            return orderList.get(i % orderList.size()).getStrName();
+        public CharSequence getPageTitle(int position) {
+            // The modulo keeps the index in range. With four tabs, position 5 gives index 1, "未付款".
+            return orderList.get(position % orderList.size()).getStrName();
         }
 
         @Override

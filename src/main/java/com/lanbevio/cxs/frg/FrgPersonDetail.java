@@ -104,9 +104,9 @@ public class FrgPersonDetail extends BaseFrg {
      * The framework action bar is hidden, and clkiv_finish acts as the back control instead.
      */
     @Override
-    public void setActionBar(ActionBar mHeadlayout, Context mContext) {
-        super.setActionBar(mHeadlayout, mContext);
-        mHeadlayout.setVisibility(View.GONE);
+    public void setActionBar(ActionBar actionBar, Context context) {
+        super.setActionBar(actionBar, context);
+        actionBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -101,18 +101,17 @@ public class FrgZixun extends BaseFrg {
 			super(fm);
 		}
 		@Override
-		public Fragment getItem(int arg0) {
+		public Fragment getItem(int position) {
 			// Creates one FrgZixunson per category, keyed by the id at that position.
-			FrgZixunson fragment=new FrgZixunson(cateRent.list.get(arg0).id);
-			return fragment;
+			return new FrgZixunson(cateRent.list.get(position).id);
 			
 		}
 
 		@Override
-		public CharSequence getPageTitle(int arg0) {
+		public CharSequence getPageTitle(int position) {
 			// For every position below getCount the modulo leaves the index unchanged, e.g. with 5
 			// categories 2 % 5 = 2.
-			return cateRent.list.get(arg0 % cateRent.list.size()).title;
+			return cateRent.list.get(position % cateRent.list.size()).title;
 		}
 
 		@Override
@@ -122,9 +121,9 @@ public class FrgZixun extends BaseFrg {
 		
 	}
 	@Override
-	public void setActionBar(ActionBar mHeadlayout, Context context) {
-		super.setActionBar(mHeadlayout, context);
-		mHeadlayout.setTitle("资讯");
-		mHeadlayout.goBack(getActivity());
+	public void setActionBar(ActionBar actionBar, Context context) {
+		super.setActionBar(actionBar, context);
+		actionBar.setTitle("资讯");
+		actionBar.goBack(getActivity());
 	}
 }

@@ -45,9 +45,9 @@ public class FrgZixundetails extends BaseFrg {
 	}
 
 	@Override
-	public void setActionBar(ActionBar mHeadlayout, Context context) {
-		super.setActionBar(mHeadlayout, context);
-		mHeadlayout.setTitle("资讯详情");
-		mHeadlayout.goBack(getActivity());
+	public void setActionBar(ActionBar actionBar, Context context) {
+		super.setActionBar(actionBar, context);
+		actionBar.setTitle("资讯详情");
+		actionBar.goBack(getActivity());
 	}
 }
