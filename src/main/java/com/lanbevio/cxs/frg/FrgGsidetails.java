@@ -55,10 +55,8 @@ public class FrgGsidetails extends BaseFrg {
             allcards.add(cardHead);
             // With an empty goodsList, only the header card is shown.
             if (info.goodsList.size() > 0) {
-                CardGsidetailslist card;
                 for (int i = 0; i < info.goodsList.size(); i++) {
-                    card = new CardGsidetailslist(info.goodsList.get(i));
-                    allcards.add(card);
+                    allcards.add(new CardGsidetailslist(info.goodsList.get(i)));
                 }
             }
             gsdetails_mlistv.setAdapter(new CardAdapter(getActivity(), allcards));

@@ -161,8 +161,7 @@ public class FrgJifenstore extends BaseFrg {
         public Fragment getItem(int position) {
             // FragmentPagerAdapter calls this only for positions that have no fragment yet; each
             // tab receives its category id.
-            FrgJifenstoreSon fragment = new FrgJifenstoreSon(cateRent.cate.get(position).id);
-            return fragment;
+            return new FrgJifenstoreSon(cateRent.cate.get(position).id);
         }
 
         @Override

@@ -48,8 +48,7 @@ public class FrgJxshang extends BaseFrg {
      */
     public void MCarStoreList(MCarStoreList rent, Son son) {
         if (son.getError() == 0) {
-            AdaJxshang ada = new AdaJxshang(getActivity(), rent.list);
-            jxshang_listv.setAdapter(ada);
+            jxshang_listv.setAdapter(new AdaJxshang(getActivity(), rent.list));
         }
     }
 

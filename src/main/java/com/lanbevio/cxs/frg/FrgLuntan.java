@@ -133,8 +133,7 @@ public class FrgLuntan extends BaseFrg {
         @Override
         public Fragment getItem(int position) {
             // Each tab gets its own list fragment, keyed by the category code at the same index.
-            FrgLuntanSon fragment=new FrgLuntanSon(mRent.list.get(position).code);
-            return fragment;
+            return new FrgLuntanSon(mRent.list.get(position).code);
         }
 
         @Override

@@ -41,8 +41,7 @@ public class FrgQunchengyuan extends BaseFrg {
             mTribeService.getMembersFromServer(new TribeSampleHelper.MyCallback() {
                 @Override
                 public void onSuccess(Object... result) {
-                    AdaQunchengyuan ada = new AdaQunchengyuan(getActivity(), (List) result[0]);
-                    qunchengyuan_mlistv.setAdapter(ada);
+                    qunchengyuan_mlistv.setAdapter(new AdaQunchengyuan(getActivity(), (List) result[0]));
 
                 }
             }, tribeId);

@@ -99,8 +99,7 @@ public class FrgTieziDetail extends BaseFrg {
 	}
 
 	public void loaddata() {
-		CardTieziTop tieziTop = new CardTieziTop(mid);
-		datas.add(tieziTop);
+		datas.add(new CardTieziTop(mid));
 		// Requests the first comment page for mid. The 1.0 and the empty string are passed as they
 		// stand.
 		mMPageListView.setApiUpdate(ApisFactory.getApiSTopicComments().set(mid,
