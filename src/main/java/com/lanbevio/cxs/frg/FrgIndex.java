@@ -41,7 +41,7 @@ public class FrgIndex extends BaseFrg {
      */
     public void loaddata() {
         index_mlistv.setDataFormat(new DfHeadtiezi(strArea));
-        index_mlistv.setApiUpdate(ApisFactory.getApiSTopicList().set("", Double.valueOf(3), ""));
+        index_mlistv.setApiUpdate(ApisFactory.getApiSTopicList().set("", 3.0, ""));
         index_mlistv.reload();
     }
 

@@ -64,7 +64,7 @@ public class FrgLuntanSon extends BaseFrg {
         // The data format and the request are both bound to this page's category before the first
         // reload.
         luntan_mlistv.setDataFormat(new DfTiezi(cateid));
-        luntan_mlistv.setApiUpdate(ApisFactory.getApiSTopicList().set(cateid,Double.valueOf(1),""));
+        luntan_mlistv.setApiUpdate(ApisFactory.getApiSTopicList().set(cateid,1.0,""));
 
         luntan_mlistv.reload();
     }

@@ -57,7 +57,7 @@ public class FrgMywallet extends BaseFrg {
      */
     public void loaddata() {
         mywallet_mlistv.setDataFormat(new DfMywalletlist());
-        mywallet_mlistv.setApiUpdate(ApisFactory.getApiMBalanceLog().set(Double.valueOf(0)));
+        mywallet_mlistv.setApiUpdate(ApisFactory.getApiMBalanceLog().set(0.0));
         mywallet_mlistv.reload();
     }
 

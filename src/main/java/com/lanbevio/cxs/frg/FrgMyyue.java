@@ -54,7 +54,7 @@ public class FrgMyyue extends BaseFrg {
      */
     public void loaddata() {
         myyue_mlistv.setDataFormat(new DfYue());
-        myyue_mlistv.setApiUpdate(ApisFactory.getApiMBalanceLog().set(Double.valueOf(0)));
+        myyue_mlistv.setApiUpdate(ApisFactory.getApiMBalanceLog().set(0.0));
         myyue_mlistv.reload();
     }
 
