@@ -21,7 +21,6 @@ import com.lanbevio.cxs.ada.AdaCreditbanner;
 import com.zy.cxs.proto.ApisFactory;
 import com.zy.cxs.proto.MCreditGoods;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -80,8 +79,7 @@ public class FrgJifengoodsdetalis extends BaseFrg {
             // split always returns at least one element, so get(0) below exists; an empty or
             // absent img yields one "" entry.
             String[] strs = (rent.img == null ? "" : rent.img).split(",");
-            List<String> imgslist = new ArrayList<String>();
-            imgslist = Arrays.asList(strs);
+            List<String> imgslist = Arrays.asList(strs);
             if (imgslist.size() > 0) {
                 pointsproductdetails_circlecurr.setFillColor(getActivity().getResources().getColor(R.color.Ea));
                 pointsproductdetails_circlecurr.setPageColor(getActivity().getResources().getColor(R.color.E1));
