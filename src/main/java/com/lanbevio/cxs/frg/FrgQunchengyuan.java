@@ -23,11 +23,11 @@ public class FrgQunchengyuan extends BaseFrg {
 	}
 
 	public ListView qunchengyuan_mlistv;
-    private long strId;
+    private long tribeId;
 
 	private void initView() {
 		findVMethod();
-        strId=getActivity().getIntent().getLongExtra("id",0);
+        tribeId=getActivity().getIntent().getLongExtra("id",0);
 	}
 
 	private void findVMethod() {
@@ -41,11 +41,10 @@ public class FrgQunchengyuan extends BaseFrg {
             mTribeService.getMembersFromServer(new TribeSampleHelper.MyCallback() {
                 @Override
                 public void onSuccess(Object... result) {
-                    AdaQunchengyuan ada = new AdaQunchengyuan(getActivity(), (List) result[0]);
-                    qunchengyuan_mlistv.setAdapter(ada);
+                    qunchengyuan_mlistv.setAdapter(new AdaQunchengyuan(getActivity(), (List) result[0]));
 
                 }
-            }, strId);
+            }, tribeId);
         }
 	}
 
