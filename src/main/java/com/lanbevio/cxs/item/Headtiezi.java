@@ -109,7 +109,7 @@ public class Headtiezi extends BaseItem {
 		if(isHot == 1){
 			// The src is a drawable resource id written as a decimal string. The ImageGetter below
 			// parses it back with Integer.parseInt.
-			result+="  <img src='2130838170'/>";
+			result+="  <img src='" + R.drawable.icon_hot + "'/>";
 		}
 		return result;
 	}

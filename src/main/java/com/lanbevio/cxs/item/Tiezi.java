@@ -121,7 +121,7 @@ public class Tiezi extends BaseItem {
 		// as HTML.
 		title = TextUtils.htmlEncode(title == null ? "" : title);
 		if (isHot == 1) {
-			title = title + "  <img src='2130838170'/>";
+			title = title + "  <img src='" + R.drawable.icon_hot + "'/>";
 		}
 		return title;
 	}

@@ -140,7 +140,7 @@ public class TieziTop extends BaseItem {
 			return topicDesc;
 		}else if(isHot == 1 && isTop == 0){
 			// The src is not a URL; the image getter below parses it as an integer resource id.
-			return topicDesc+"  <img src='2130838170'/>";
+			return topicDesc+"  <img src='" + R.drawable.icon_hot + "'/>";
 		}else{
 			return topicDesc;
 		}
