@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.lanbevio.cxs.R;
 import com.lanbevio.cxs.view.FixGridLayout;
 import com.lanbevio.cxs.view.SortModel;
-import com.zy.cxs.proto.MCity;
 
 import java.util.List;
 
@@ -59,11 +58,10 @@ public class FxCityChooseItem extends BaseItem {
 		// Clears the grid so that a re-set row does not keep cities from the previous letter.
 		mFixGridLayout.removeAllViews();
 		for (int i = 0; i < item.getmMCitys().size(); i++) {
-			// Each city gets its own child view. Entries of getmMCitys must be MCity, or the cast
-			// throws.
+			// Each city gets its own child view.
 			View mview =FxCityChooseItemcenterSon. getView(context,null);
 			mFixGridLayout.addView(mview);
-			((FxCityChooseItemcenterSon)mview.getTag()).set((MCity) item.getmMCitys().get(i));
+			((FxCityChooseItemcenterSon)mview.getTag()).set(item.getmMCitys().get(i));
 		}
 	}
 

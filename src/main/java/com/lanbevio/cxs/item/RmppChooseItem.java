@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.lanbevio.cxs.R;
 import com.lanbevio.cxs.view.SortModelA;
-import com.zy.common.proto.MCarMini;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public class RmppChooseItem extends BaseItem {
 			// first and then filled from its own tag.
 			View mview = RmppChooseItemcenterSon.getView(context, null);
 			mFixGridLayout.addView(mview);
-			((RmppChooseItemcenterSon) mview.getTag()).set((MCarMini) item.getmMCitys().get(i));
+			((RmppChooseItemcenterSon) mview.getTag()).set(item.getmMCitys().get(i));
 		}
 	}
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.lanbevio.cxs.R;
 import com.lanbevio.cxs.view.SortModelA;
-import com.zy.common.proto.MCarMini;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public class RmppChooseItemA extends BaseItem {
 		for (int i = 0; i < item.getmMCitys().size(); i++) {
 			View mview = RmppChooseItemcenterSonA.getView(context, null);
 			mFixGridLayout.addView(mview);
-			((RmppChooseItemcenterSonA) mview.getTag()).set((MCarMini) item.getmMCitys().get(i));
+			((RmppChooseItemcenterSonA) mview.getTag()).set(item.getmMCitys().get(i));
 		}
 	}
 

@@ -14,7 +14,6 @@ import com.mdx.framework.adapter.CardAdapter;
 import com.lanbevio.cxs.R;
 import com.lanbevio.cxs.card.CardShaixuanbTv;
 import com.lanbevio.cxs.view.MyGridViews;
-import com.zy.common.proto.MCondition;
 import com.zy.common.proto.MConditionType;
 
 import java.util.ArrayList;
@@ -100,15 +99,15 @@ public class ShaixuanB extends BaseItem {
                     // option's title. The same message goes out whether the click checked or
                     // unchecked it, so the receiver must track the toggle itself.
                     if (item.type == 1) {
-                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1001, ((MCondition) ((CardShaixuanbTv) cards.get(i)).getData()).title);
+                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1001, ((CardShaixuanbTv) cards.get(i)).getData().title);
                     } else if (item.type == 2) {
-                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1002, ((MCondition) ((CardShaixuanbTv) cards.get(i)).getData()).title);
+                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1002, ((CardShaixuanbTv) cards.get(i)).getData().title);
                     } else if (item.type == 3) {
-                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1003, ((MCondition) ((CardShaixuanbTv) cards.get(i)).getData()).title);
+                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1003, ((CardShaixuanbTv) cards.get(i)).getData().title);
                     } else if (item.type == 4) {
-                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1004, ((MCondition) ((CardShaixuanbTv) cards.get(i)).getData()).title);
+                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1004, ((CardShaixuanbTv) cards.get(i)).getData().title);
                     } else if (item.type == 5) {
-                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1005, ((MCondition) ((CardShaixuanbTv) cards.get(i)).getData()).title);
+                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1005, ((CardShaixuanbTv) cards.get(i)).getData().title);
                     }
                     // Redraws the grid so each option's colours match its new check state.
                     ada.notifyDataSetChanged();

@@ -15,7 +15,6 @@ import com.lanbevio.cxs.F;
 import com.lanbevio.cxs.R;
 import com.lanbevio.cxs.card.CardSxuanbTv;
 import com.lanbevio.cxs.view.MyGridViews;
-import com.zy.common.proto.MCondition;
 import com.zy.common.proto.MConditionType;
 
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public class SxuanB extends BaseItem {
 					CardSxuanbTv card=new CardSxuanbTv(item.list.get(i),item.type);
 					 card.setCheck(false);
 					while (iter.hasNext()) {
-						Map.Entry<String, Boolean> entry =(Map.Entry<String, Boolean>) iter.next();
+						Map.Entry<String, Boolean> entry = iter.next();
 						Object key = entry.getKey();
 						if(key.toString().equals(item.list.get(i).id)){
 							card.setCheck(true);
@@ -94,7 +93,7 @@ public class SxuanB extends BaseItem {
 					CardSxuanbTv card=new CardSxuanbTv(item.list.get(i),item.type);
 					 card.setCheck(false);
 					while (iter.hasNext()) {
-						Map.Entry<String, Boolean> entry =(Map.Entry<String, Boolean>) iter.next();
+						Map.Entry<String, Boolean> entry = iter.next();
 						Object key = entry.getKey();
 						if(key.toString().equals(item.list.get(i).id)){
 							card.setCheck(true);
@@ -110,7 +109,7 @@ public class SxuanB extends BaseItem {
 					CardSxuanbTv card=new CardSxuanbTv(item.list.get(i),item.type);
 					 card.setCheck(false);
 					while (iter.hasNext()) {
-						Map.Entry<String, Boolean> entry =(Map.Entry<String, Boolean>) iter.next();
+						Map.Entry<String, Boolean> entry = iter.next();
 						Object key = entry.getKey();
 						if(key.toString().equals(item.list.get(i).id)){
 							card.setCheck(true);
@@ -139,7 +138,7 @@ public class SxuanB extends BaseItem {
 								((CardSxuanbTv) cards.get(i)).setCheck(false);
 								Iterator<Map.Entry<String, Boolean>> iter =F.MapPinpaiChose.entrySet().iterator();
 								while (iter.hasNext()) {
-									Map.Entry<String, Boolean> entry =(Map.Entry<String, Boolean>) iter.next();
+									Map.Entry<String, Boolean> entry = iter.next();
 									Object key = entry.getKey();
 									if(key.toString().equals(item.list.get(i).id)){
 										// Removing through the map rather than the iterator is
@@ -151,17 +150,17 @@ public class SxuanB extends BaseItem {
 								}
 							}else{
 								((CardSxuanbTv) cards.get(i)).setCheck(true);
-								F.MapPinpaiChose.put(((MCondition) ((CardSxuanbTv) cards.get(i)).getData()).id, true);
+								F.MapPinpaiChose.put(((CardSxuanbTv) cards.get(i)).getData().id, true);
 							}
 							// The option title is sent on both check and uncheck. Codes are 1003
 							// for brand, 1004 for age and 1005 for mileage.
-							Frame.HANDLES.sentAll("FrgEshouche", 1003, ((MCondition) ((CardSxuanbTv) cards.get(i)).getData()).title);
+							Frame.HANDLES.sentAll("FrgEshouche", 1003, ((CardSxuanbTv) cards.get(i)).getData().title);
 						}else if(item.type==3){
 							if(((CardSxuanbTv) cards.get(i)).isCheck()){ 
 								((CardSxuanbTv) cards.get(i)).setCheck(false);
 								Iterator<Map.Entry<String, Boolean>> iter =F.MapChelingChose.entrySet().iterator();
 								while (iter.hasNext()) {
-									Map.Entry<String, Boolean> entry =(Map.Entry<String, Boolean>) iter.next();
+									Map.Entry<String, Boolean> entry = iter.next();
 									Object key = entry.getKey();
 									if(key.toString().equals(item.list.get(i).id)){
 										F.MapChelingChose.remove(key);
@@ -170,15 +169,15 @@ public class SxuanB extends BaseItem {
 								}
 							}else{
 								((CardSxuanbTv) cards.get(i)).setCheck(true);
-								F.MapChelingChose.put(((MCondition) ((CardSxuanbTv) cards.get(i)).getData()).id, true);
+								F.MapChelingChose.put(((CardSxuanbTv) cards.get(i)).getData().id, true);
 							}
-							Frame.HANDLES.sentAll("FrgEshouche", 1004, ((MCondition) ((CardSxuanbTv) cards.get(i)).getData()).title);
+							Frame.HANDLES.sentAll("FrgEshouche", 1004, ((CardSxuanbTv) cards.get(i)).getData().title);
 						}else if(item.type==4){
 							if(((CardSxuanbTv) cards.get(i)).isCheck()){ 
 								((CardSxuanbTv) cards.get(i)).setCheck(false);
 								Iterator<Map.Entry<String, Boolean>> iter =F.MapLichengChose.entrySet().iterator();
 								while (iter.hasNext()) {
-									Map.Entry<String, Boolean> entry =(Map.Entry<String, Boolean>) iter.next();
+									Map.Entry<String, Boolean> entry = iter.next();
 									Object key = entry.getKey();
 									if(key.toString().equals(item.list.get(i).id)){
 										F.MapLichengChose.remove(key);
@@ -186,10 +185,10 @@ public class SxuanB extends BaseItem {
 									}
 								}
 							}else{ 
-								F.MapLichengChose.put(((MCondition) ((CardSxuanbTv) cards.get(i)).getData()).id, true);
+								F.MapLichengChose.put(((CardSxuanbTv) cards.get(i)).getData().id, true);
 								((CardSxuanbTv) cards.get(i)).setCheck(true);
 							}
-							Frame.HANDLES.sentAll("FrgEshouche", 1005, ((MCondition) ((CardSxuanbTv) cards.get(i)).getData()).title);
+							Frame.HANDLES.sentAll("FrgEshouche", 1005, ((CardSxuanbTv) cards.get(i)).getData().title);
 						}
 						// Redraws the grid so each cell shows its card's new state.
 						ada.notifyDataSetChanged();

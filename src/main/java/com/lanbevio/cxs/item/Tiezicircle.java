@@ -43,7 +43,7 @@ public class Tiezicircle extends BaseItem {
 	public void set(String item) {
 		// The result is delivered to MFocusList, whose name is passed as the string here.
 		ApisFactory.getApiMFocusList().load(context, this, "MFocusList", item,
-				new Double(2));
+				2.0);
 	}
 
 	public void MFocusList(MFocusList data, Son son) {
