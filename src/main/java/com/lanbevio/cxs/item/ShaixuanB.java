@@ -87,27 +87,27 @@ public class ShaixuanB extends BaseItem {
             // latest bind.
             shaixuan_gridv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                     // Toggle the clicked option's checked state
-                    if (((CardShaixuanbTv) cards.get(i)).isCheck()) {
-                        ((CardShaixuanbTv) cards.get(i)).setCheck(false);
+                    if (((CardShaixuanbTv) cards.get(position)).isCheck()) {
+                        ((CardShaixuanbTv) cards.get(position)).setCheck(false);
                     } else {
-                        ((CardShaixuanbTv) cards.get(i)).setCheck(true);
+                        ((CardShaixuanbTv) cards.get(position)).setCheck(true);
                     }
 
                     // type 1 to 5 maps to codes 1001 to 1005 (type + 1000), carrying the clicked
                     // option's title. The same message goes out whether the click checked or
                     // unchecked it, so the receiver must track the toggle itself.
                     if (item.type == 1) {
-                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1001, ((CardShaixuanbTv) cards.get(i)).getData().title);
+                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1001, ((CardShaixuanbTv) cards.get(position)).getData().title);
                     } else if (item.type == 2) {
-                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1002, ((CardShaixuanbTv) cards.get(i)).getData().title);
+                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1002, ((CardShaixuanbTv) cards.get(position)).getData().title);
                     } else if (item.type == 3) {
-                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1003, ((CardShaixuanbTv) cards.get(i)).getData().title);
+                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1003, ((CardShaixuanbTv) cards.get(position)).getData().title);
                     } else if (item.type == 4) {
-                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1004, ((CardShaixuanbTv) cards.get(i)).getData().title);
+                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1004, ((CardShaixuanbTv) cards.get(position)).getData().title);
                     } else if (item.type == 5) {
-                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1005, ((CardShaixuanbTv) cards.get(i)).getData().title);
+                        Frame.HANDLES.sentAll("FrgCarshaixuan", 1005, ((CardShaixuanbTv) cards.get(position)).getData().title);
                     }
                     // Redraws the grid so each option's colours match its new check state.
                     ada.notifyDataSetChanged();

@@ -125,8 +125,8 @@ public class SxuanB extends BaseItem {
 			  shaixuan_gridv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> adapterView, View view,
-							int i, long l) { 
-						// Position i indexes both cards and item.list. This holds because one card
+							int position, long l) { 
+						// The position indexes both cards and item.list. This holds because one card
 						// was built per list entry, in the same order. For type 1 the click only
 						// redraws.
 						if(item.type==1){
@@ -134,13 +134,13 @@ public class SxuanB extends BaseItem {
 						}else if(item.type==2){
 							// Toggle: a checked card is unchecked and its key removed from the
 							// map. An unchecked card is checked and its id put with true.
-							if(((CardSxuanbTv) cards.get(i)).isCheck()){ 
-								((CardSxuanbTv) cards.get(i)).setCheck(false);
+							if(((CardSxuanbTv) cards.get(position)).isCheck()){ 
+								((CardSxuanbTv) cards.get(position)).setCheck(false);
 								Iterator<Map.Entry<String, Boolean>> iter =F.MapPinpaiChose.entrySet().iterator();
 								while (iter.hasNext()) {
 									Map.Entry<String, Boolean> entry = iter.next();
 									Object key = entry.getKey();
-									if(key.toString().equals(item.list.get(i).id)){
+									if(key.toString().equals(item.list.get(position).id)){
 										// Removing through the map rather than the iterator is
 										// fine for java.util maps only because the loop stops
 										// right away.
@@ -149,46 +149,46 @@ public class SxuanB extends BaseItem {
 									}
 								}
 							}else{
-								((CardSxuanbTv) cards.get(i)).setCheck(true);
-								F.MapPinpaiChose.put(((CardSxuanbTv) cards.get(i)).getData().id, true);
+								((CardSxuanbTv) cards.get(position)).setCheck(true);
+								F.MapPinpaiChose.put(((CardSxuanbTv) cards.get(position)).getData().id, true);
 							}
 							// The option title is sent on both check and uncheck. Codes are 1003
 							// for brand, 1004 for age and 1005 for mileage.
-							Frame.HANDLES.sentAll("FrgEshouche", 1003, ((CardSxuanbTv) cards.get(i)).getData().title);
+							Frame.HANDLES.sentAll("FrgEshouche", 1003, ((CardSxuanbTv) cards.get(position)).getData().title);
 						}else if(item.type==3){
-							if(((CardSxuanbTv) cards.get(i)).isCheck()){ 
-								((CardSxuanbTv) cards.get(i)).setCheck(false);
+							if(((CardSxuanbTv) cards.get(position)).isCheck()){ 
+								((CardSxuanbTv) cards.get(position)).setCheck(false);
 								Iterator<Map.Entry<String, Boolean>> iter =F.MapChelingChose.entrySet().iterator();
 								while (iter.hasNext()) {
 									Map.Entry<String, Boolean> entry = iter.next();
 									Object key = entry.getKey();
-									if(key.toString().equals(item.list.get(i).id)){
+									if(key.toString().equals(item.list.get(position).id)){
 										F.MapChelingChose.remove(key);
 										break;
 									}
 								}
 							}else{
-								((CardSxuanbTv) cards.get(i)).setCheck(true);
-								F.MapChelingChose.put(((CardSxuanbTv) cards.get(i)).getData().id, true);
+								((CardSxuanbTv) cards.get(position)).setCheck(true);
+								F.MapChelingChose.put(((CardSxuanbTv) cards.get(position)).getData().id, true);
 							}
-							Frame.HANDLES.sentAll("FrgEshouche", 1004, ((CardSxuanbTv) cards.get(i)).getData().title);
+							Frame.HANDLES.sentAll("FrgEshouche", 1004, ((CardSxuanbTv) cards.get(position)).getData().title);
 						}else if(item.type==4){
-							if(((CardSxuanbTv) cards.get(i)).isCheck()){ 
-								((CardSxuanbTv) cards.get(i)).setCheck(false);
+							if(((CardSxuanbTv) cards.get(position)).isCheck()){ 
+								((CardSxuanbTv) cards.get(position)).setCheck(false);
 								Iterator<Map.Entry<String, Boolean>> iter =F.MapLichengChose.entrySet().iterator();
 								while (iter.hasNext()) {
 									Map.Entry<String, Boolean> entry = iter.next();
 									Object key = entry.getKey();
-									if(key.toString().equals(item.list.get(i).id)){
+									if(key.toString().equals(item.list.get(position).id)){
 										F.MapLichengChose.remove(key);
 										break;
 									}
 								}
 							}else{ 
-								F.MapLichengChose.put(((CardSxuanbTv) cards.get(i)).getData().id, true);
-								((CardSxuanbTv) cards.get(i)).setCheck(true);
+								F.MapLichengChose.put(((CardSxuanbTv) cards.get(position)).getData().id, true);
+								((CardSxuanbTv) cards.get(position)).setCheck(true);
 							}
-							Frame.HANDLES.sentAll("FrgEshouche", 1005, ((CardSxuanbTv) cards.get(i)).getData().title);
+							Frame.HANDLES.sentAll("FrgEshouche", 1005, ((CardSxuanbTv) cards.get(position)).getData().title);
 						}
 						// Redraws the grid so each cell shows its card's new state.
 						ada.notifyDataSetChanged();
