@@ -115,7 +115,7 @@ public class Headtiezi extends BaseItem {
 	}
 	public Html.ImageGetter getImageGetterInstance() {
 
-		Html.ImageGetter imgGetter = new Html.ImageGetter() {
+		return new Html.ImageGetter() {
 			@SuppressWarnings("deprecation")
 			public Drawable getDrawable(String source) {
 				// 获取文字的高度，使图片大小和其匹配
@@ -134,7 +134,6 @@ public class Headtiezi extends BaseItem {
 				return d;
 			}
 		};
-		return imgGetter;
 	}
 	
 }

@@ -133,7 +133,7 @@ public class Tiezi extends BaseItem {
 	 * back to the intrinsic width.
 	 */
 	public Html.ImageGetter getImageGetterInstance() {
-		Html.ImageGetter imgGetter = new Html.ImageGetter() {
+		return new Html.ImageGetter() {
 			@Override
 			public Drawable getDrawable(String source) {
 
@@ -150,6 +150,5 @@ public class Tiezi extends BaseItem {
 				return d;
 			}
 		};
-		return imgGetter;
 	}
 }

@@ -147,7 +147,7 @@ public class TieziTop extends BaseItem {
 	}
 
 	public Html.ImageGetter getImageGetterInstance() {
-		Html.ImageGetter imgGetter = new Html.ImageGetter() {
+		return new Html.ImageGetter() {
 			@Override
 			public Drawable getDrawable(String source) {
 				int fontH = (int) context.getResources().getDimension(
@@ -169,6 +169,5 @@ public class TieziTop extends BaseItem {
 				return d;
 			}
 		};
-		return imgGetter;
 	}
 }
