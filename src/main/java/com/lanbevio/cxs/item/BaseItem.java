@@ -14,8 +14,8 @@ public class BaseItem implements View.OnClickListener {
 	/**
 	 * Searches only inside the row view, so contentview must be set before the first lookup.
 	 */
-	public View findViewById(int paramInt) {
-		return contentview.findViewById(paramInt);
+	public View findViewById(int id) {
+		return contentview.findViewById(id);
 	}
 
 	@Override

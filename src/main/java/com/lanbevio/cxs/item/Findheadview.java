@@ -77,8 +77,8 @@ public class Findheadview extends BaseItem {
         return contentview;
     }
 
-    public Findheadview(View contentview2) {
-        contentview = contentview2;
+    public Findheadview(View view) {
+        contentview = view;
         context = contentview.getContext();
         initView();
     }

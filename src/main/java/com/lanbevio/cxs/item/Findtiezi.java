@@ -32,8 +32,8 @@ public class Findtiezi extends BaseItem {
 		return contentview;
 	}
 
-	public Findtiezi(View contentview2) {
-		contentview = contentview2;
+	public Findtiezi(View view) {
+		contentview = view;
 		context = contentview.getContext();
 		initView();
 	}

@@ -22,8 +22,8 @@ public class FxAll extends BaseItem {
 		return contentview;
 	}
 
-	public FxAll(View contentview2) {
-		contentview = contentview2;
+	public FxAll(View view) {
+		contentview = view;
 		context = contentview.getContext();
 		initView();
 	}

@@ -25,8 +25,8 @@ public class FxCityChooseItem extends BaseItem {
 		return contentview;
 	}
 
-	public FxCityChooseItem(View contentview2) {
-		contentview = contentview2;
+	public FxCityChooseItem(View view) {
+		contentview = view;
 		context = contentview.getContext();
 		initView();
 	}

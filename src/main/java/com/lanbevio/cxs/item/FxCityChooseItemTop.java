@@ -26,8 +26,8 @@ public class FxCityChooseItemTop extends BaseItem {
 		return contentview;
 	}
 
-	public FxCityChooseItemTop(View contentview2) {
-		contentview = contentview2;
+	public FxCityChooseItemTop(View view) {
+		contentview = view;
 		context = contentview.getContext();
 		initView();
 	}

@@ -27,8 +27,8 @@ public class FxCityChooseItemTopSon extends BaseItem {
 		return contentview;
 	}
 
-	public FxCityChooseItemTopSon(View contentview2) {
-		contentview = contentview2;
+	public FxCityChooseItemTopSon(View view) {
+		contentview = view;
 		// The context must be an MActivityActionbar, because the next statement casts it to set
 		// LoadingShow and otherwise throws ClassCastException.
 		context = contentview.getContext();

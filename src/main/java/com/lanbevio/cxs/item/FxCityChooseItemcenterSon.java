@@ -26,8 +26,8 @@ public class FxCityChooseItemcenterSon extends BaseItem {
 		return contentview;
 	}
 
-	public FxCityChooseItemcenterSon(View contentview2) {
-		contentview = contentview2;
+	public FxCityChooseItemcenterSon(View view) {
+		contentview = view;
 		context = contentview.getContext();
 		initView();
 	}

@@ -22,8 +22,8 @@ public class FxCitySousuo extends BaseItem {
 		return contentview;
 	}
 
-	public FxCitySousuo(View contentview2) {
-		contentview = contentview2;
+	public FxCitySousuo(View view) {
+		contentview = view;
 		context = contentview.getContext();
 		initView();
 	}

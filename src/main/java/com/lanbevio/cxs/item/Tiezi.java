@@ -141,8 +141,8 @@ public class Tiezi extends BaseItem {
 						R.dimen.textSizeMedium);
 				int id = Integer.parseInt(source);
 				Drawable d = context.getResources().getDrawable(id);
-				float w = (float) d.getIntrinsicWidth() / d.getIntrinsicHeight();
-				int width = (int) (w * fontH);
+				float ratio = (float) d.getIntrinsicWidth() / d.getIntrinsicHeight();
+				int width = (int) (ratio * fontH);
 				if (width == 0) {
 					width = d.getIntrinsicWidth();
 				}
