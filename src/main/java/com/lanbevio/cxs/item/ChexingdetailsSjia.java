@@ -83,7 +83,7 @@ public class ChexingdetailsSjia extends BaseItem {
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call, so no call permission is needed.
                 Intent intent = new Intent(
-                        "android.intent.action.DIAL");
+                        Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:"
                         + item.phone);
                 intent.setData(data);

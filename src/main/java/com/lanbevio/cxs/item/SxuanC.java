@@ -58,8 +58,7 @@ public class SxuanC extends BaseItem {
 			// strings.
 			Frame.HANDLES.sentAll("FrgEshouche", 1006,  "");
 		} else if (R.id.shaixuan_btnqingk == v.getId()) {
-			String[] str={"",""};
-			Frame.HANDLES.sentAll("FrgEshouche", 1007,  str);
+			Frame.HANDLES.sentAll("FrgEshouche", 1007,  new String[]{"",""});
 		}
 	}
 }
