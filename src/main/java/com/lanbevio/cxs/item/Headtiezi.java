@@ -109,13 +109,13 @@ public class Headtiezi extends BaseItem {
 		if(isHot == 1){
 			// The src is a drawable resource id written as a decimal string. The ImageGetter below
 			// parses it back with Integer.parseInt.
-			result+="  <img src='2130838170'/>";
+			result+="  <img src='" + R.drawable.icon_hot + "'/>";
 		}
 		return result;
 	}
 	public Html.ImageGetter getImageGetterInstance() {
 
-		Html.ImageGetter imgGetter = new Html.ImageGetter() {
+		return new Html.ImageGetter() {
 			@SuppressWarnings("deprecation")
 			public Drawable getDrawable(String source) {
 				// 获取文字的高度，使图片大小和其匹配
@@ -134,7 +134,6 @@ public class Headtiezi extends BaseItem {
 				return d;
 			}
 		};
-		return imgGetter;
 	}
 	
 }

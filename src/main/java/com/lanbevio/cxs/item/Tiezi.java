@@ -121,7 +121,7 @@ public class Tiezi extends BaseItem {
 		// as HTML.
 		title = TextUtils.htmlEncode(title == null ? "" : title);
 		if (isHot == 1) {
-			title = title + "  <img src='2130838170'/>";
+			title = title + "  <img src='" + R.drawable.icon_hot + "'/>";
 		}
 		return title;
 	}
@@ -133,7 +133,7 @@ public class Tiezi extends BaseItem {
 	 * back to the intrinsic width.
 	 */
 	public Html.ImageGetter getImageGetterInstance() {
-		Html.ImageGetter imgGetter = new Html.ImageGetter() {
+		return new Html.ImageGetter() {
 			@Override
 			public Drawable getDrawable(String source) {
 
@@ -141,8 +141,8 @@ public class Tiezi extends BaseItem {
 						R.dimen.textSizeMedium);
 				int id = Integer.parseInt(source);
 				Drawable d = context.getResources().getDrawable(id);
-				float w = (float) d.getIntrinsicWidth() / d.getIntrinsicHeight();
-				int width = (int) (w * fontH);
+				float ratio = (float) d.getIntrinsicWidth() / d.getIntrinsicHeight();
+				int width = (int) (ratio * fontH);
 				if (width == 0) {
 					width = d.getIntrinsicWidth();
 				}
@@ -150,6 +150,5 @@ public class Tiezi extends BaseItem {
 				return d;
 			}
 		};
-		return imgGetter;
 	}
 }

@@ -140,14 +140,14 @@ public class TieziTop extends BaseItem {
 			return topicDesc;
 		}else if(isHot == 1 && isTop == 0){
 			// The src is not a URL; the image getter below parses it as an integer resource id.
-			return topicDesc+"  <img src='2130838170'/>";
+			return topicDesc+"  <img src='" + R.drawable.icon_hot + "'/>";
 		}else{
 			return topicDesc;
 		}
 	}
 
 	public Html.ImageGetter getImageGetterInstance() {
-		Html.ImageGetter imgGetter = new Html.ImageGetter() {
+		return new Html.ImageGetter() {
 			@Override
 			public Drawable getDrawable(String source) {
 				int fontH = (int) context.getResources().getDimension(
@@ -169,6 +169,5 @@ public class TieziTop extends BaseItem {
 				return d;
 			}
 		};
-		return imgGetter;
 	}
 }
