@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Bxgsidetailshead;
 import com.zy.common.proto.MInsuranceCompDetail;
 
@@ -11,7 +12,7 @@ public class CardBxgsidetailshead extends Card<MInsuranceCompDetail> {
     public MInsuranceCompDetail item;
 
     public CardBxgsidetailshead(MInsuranceCompDetail item) {
-        super.type = 8045;
+        super.type = CardIDS.CARDID_BXGSIDETAILSHEAD;
         this.item = item;
         setData(item);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Bxgsidetailslist;
 import com.zy.common.proto.MInsuranceActivity;
 
@@ -11,7 +12,7 @@ public class CardBxgsidetailslist extends Card<MInsuranceActivity> {
     public MInsuranceActivity item;
 
     public CardBxgsidetailslist(MInsuranceActivity item) {
-        super.type = 8019;
+        super.type = CardIDS.CARDID_BXGSIDETAILSLIST;
         this.item = item;
         setData(item);
     }

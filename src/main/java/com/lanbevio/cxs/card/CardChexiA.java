@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.ChexiA;
 
 public class CardChexiA extends Card<String> {
@@ -11,7 +12,7 @@ public class CardChexiA extends Card<String> {
 
     public CardChexiA(String item) {
         // item is the series id; ChexiA.set loads the series header with it.
-        super.type = 8064;
+        super.type = CardIDS.CARDID_CHEXIA;
         this.item = item;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.ChexiB;
 import com.zy.common.proto.MModel;
 
@@ -11,7 +12,7 @@ public class CardChexiB extends Card<MModel> {
     public MModel item;
 
     public CardChexiB(MModel item) {
-        super.type = 8066;
+        super.type = CardIDS.CARDID_CHEXIB;
         this.item = item;
         setData(item);
     }

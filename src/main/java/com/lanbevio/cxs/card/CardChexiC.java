@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.ChexiC;
 
 public class CardChexiC extends Card<String> {
@@ -11,7 +12,7 @@ public class CardChexiC extends Card<String> {
 
     public CardChexiC(String item) {
         // item is the series id; ChexiC.set loads the related series with it.
-        super.type = 8067;
+        super.type = CardIDS.CARDID_CHEXIC;
         this.item = item;
     }
 

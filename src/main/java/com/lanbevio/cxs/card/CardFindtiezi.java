@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Findtiezi;
 import com.zy.common.proto.STopic;
 
@@ -11,7 +12,7 @@ public class CardFindtiezi extends Card<STopic> {
     public STopic item;
 
     public CardFindtiezi(STopic item) {
-        super.type = 8028;
+        super.type = CardIDS.CARDID_FINDTIEZI;
         this.item = item;
         setData(item);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Goodcars;
 
 public class CardGoodcars extends Card<String> {
@@ -11,7 +12,7 @@ public class CardGoodcars extends Card<String> {
 
     public CardGoodcars() {
         // Only the type is set here; item stays null until a caller assigns it.
-        super.type = 8068;
+        super.type = CardIDS.CARDID_GOODCARS;
     }
 
     @Override

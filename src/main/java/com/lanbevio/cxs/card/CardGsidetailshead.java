@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Gsidetailshead;
 import com.zy.common.proto.MFinanceCompanyDetail;
 
@@ -11,7 +12,7 @@ public class CardGsidetailshead extends Card<MFinanceCompanyDetail> {
     public MFinanceCompanyDetail item;
 
     public CardGsidetailshead(MFinanceCompanyDetail item) {
-        super.type = 8072;
+        super.type = CardIDS.CARDID_GSIDETAILSHEAD;
         this.item = item;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Gsidetailslist;
 import com.zy.common.proto.MFinance;
 
@@ -12,7 +13,7 @@ public class CardGsidetailslist extends Card<MFinance> {
 
     public CardGsidetailslist(MFinance item) {
         // Item is stored here but not passed to setData.
-        super.type = 8036;
+        super.type = CardIDS.CARDID_GSIDETAILSLIST;
         this.item = item;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Headtiezi;
 import com.zy.common.proto.STopic;
 
@@ -11,7 +12,7 @@ public class CardHeadtiezi extends Card<STopic> {
     public STopic item;
 
     public CardHeadtiezi(STopic item) {
-        super.type = 8041;
+        super.type = CardIDS.CARDID_HEADTIEZI;
         this.item = item;
         // The same instance is kept in the field and given to setData.
         setData(item);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Indexheadview;
 
 public class CardIndexheadview extends Card<String> {
@@ -12,7 +13,7 @@ public class CardIndexheadview extends Card<String> {
     public CardIndexheadview(String item) {
         // Item comes from the constructor here, unlike most String cards.
         this.item = item;
-        super.type = 8052;
+        super.type = CardIDS.CARDID_INDEXHEADVIEW;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Myjifenlist;
 import com.zy.cxs.proto.MCreditLog;
 
@@ -12,7 +13,7 @@ public class CardMyjifenlist extends Card<MCreditLog> {
 
     public CardMyjifenlist(MCreditLog item) {
         // Item is stored here but not passed to setData.
-        super.type = 8014;
+        super.type = CardIDS.CARDID_MYJIFENLIST;
         this.item = item;
     }
 

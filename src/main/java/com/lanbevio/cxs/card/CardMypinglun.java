@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Mypinglun;
 
 public class CardMypinglun extends Card<String> {
@@ -11,7 +12,7 @@ public class CardMypinglun extends Card<String> {
 
     public CardMypinglun() {
         // Only the type is set; item stays null unless a caller assigns it.
-        super.type = 8044;
+        super.type = CardIDS.CARDID_MYPINGLUN;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Myqunzu;
 
 public class CardMyqunzu extends Card<String> {
@@ -11,7 +12,7 @@ public class CardMyqunzu extends Card<String> {
 
     public CardMyqunzu() {
         // Only the type is set; item stays null unless a caller assigns it.
-        super.type = 8047;
+        super.type = CardIDS.CARDID_MYQUNZU;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Mytgou;
 
 public class CardMytgou extends Card<String> {
@@ -11,7 +12,7 @@ public class CardMytgou extends Card<String> {
 
     public CardMytgou() {
         // Only the type is set; item stays null unless assigned.
-        super.type = 8003;
+        super.type = CardIDS.CARDID_MYTGOU;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Mywalletlist;
 import com.zy.common.proto.MBalanceLog;
 
@@ -12,7 +13,7 @@ public class CardMywalletlist extends Card<MBalanceLog> {
 
     public CardMywalletlist(MBalanceLog item) {
         // Item is stored here but not passed to setData.
-        super.type = 8007;
+        super.type = CardIDS.CARDID_MYWALLETLIST;
         this.item = item;
     }
 

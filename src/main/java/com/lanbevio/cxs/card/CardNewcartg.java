@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.Newcartg;
 
 public class CardNewcartg extends Card<String> {
@@ -11,7 +12,7 @@ public class CardNewcartg extends Card<String> {
 
     public CardNewcartg() {
         // Only the type is set; item stays null unless a caller assigns it.
-        super.type = 8051;
+        super.type = CardIDS.CARDID_NEWCARTG;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.ShaixuanB;
 import com.zy.common.proto.MConditionType;
 
@@ -11,7 +12,7 @@ public class CardShaixuanB extends Card<MConditionType> {
     public MConditionType item;
 
     public CardShaixuanB(MConditionType item) {
-        super.type = 8005;
+        super.type = CardIDS.CARDID_SHAIXUANB;
         // The same instance is kept in the field and given to setData.
         this.item = item;
         setData(item);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.ShaixuanbTv;
 import com.zy.common.proto.MCondition;
 
@@ -12,7 +13,7 @@ public class CardShaixuanbTv extends Card<MCondition> {
     /**
      * The only constructor always overwrites this 8037 default with its argument.
      */
-    private int type = 8037;
+    private int type = CardIDS.CARDID_SHAIXUANBTV;
     /**
      * Starts false and changes only through setCheck.
      */

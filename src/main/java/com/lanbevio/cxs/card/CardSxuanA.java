@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.SxuanA;
 
 public class CardSxuanA extends Card<String> {
@@ -11,7 +12,7 @@ public class CardSxuanA extends Card<String> {
 
     public CardSxuanA() {
         // Item is not taken here; it is null unless a caller assigns it.
-        super.type = 8032;
+        super.type = CardIDS.CARDID_SXUANA;
     }
 
     @Override

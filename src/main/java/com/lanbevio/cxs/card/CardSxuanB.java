@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.adapter.Card;
+import com.lanbevio.cxs.commons.CardIDS;
 import com.lanbevio.cxs.item.SxuanB;
 import com.zy.common.proto.MConditionType;
 
@@ -11,7 +12,7 @@ public class CardSxuanB extends Card<MConditionType> {
     public MConditionType item;
 
     public CardSxuanB(MConditionType item) {
-        super.type = 8035;
+        super.type = CardIDS.CARDID_SXUANB;
         // The same instance is kept in the field and given to setData.
         this.item = item;
         setData(item);
