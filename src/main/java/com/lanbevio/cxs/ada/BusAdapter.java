@@ -7,7 +7,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.amap.api.services.route.BusPath;
-import com.amap.api.services.route.BusStep;
 import com.lanbevio.cxs.R;
 
 import java.util.List;
@@ -50,29 +49,29 @@ public class BusAdapter extends BaseAdapter {
 		TextView tv_info = (TextView) convertView.findViewById(R.id.tv_info);
 		// Step 0 must have a bus line; a path of one step, or whose step 1 has no line, shows step 0's
 		// line alone.
-		if(list.get(position).getSteps().size() > 1 && ((BusStep) list.get(position).getSteps().get(1)).getBusLine() != null){
+		if(list.get(position).getSteps().size() > 1 && list.get(position).getSteps().get(1).getBusLine() != null){
 			String lineOne;
 			String lineTwo;
 			// Keeps the text before the first "(", so "12(A-B)" shows as "12".
-			if(((BusStep) list.get(position).getSteps().get(0)).getBusLine().getBusLineName().contains("(")){
-				String[] busname=((BusStep) list.get(position).getSteps().get(0)).getBusLine().getBusLineName().split("\\(");
+			if(list.get(position).getSteps().get(0).getBusLine().getBusLineName().contains("(")){
+				String[] busname=list.get(position).getSteps().get(0).getBusLine().getBusLineName().split("\\(");
 				lineOne = busname[0];
 			}else {
-				lineOne = ((BusStep) list.get(position).getSteps().get(0)).getBusLine().getBusLineName();
+				lineOne = list.get(position).getSteps().get(0).getBusLine().getBusLineName();
 			}
-			if(((BusStep) list.get(position).getSteps().get(1)).getBusLine().getBusLineName().contains("(")){
-				String[] busname=((BusStep) list.get(position).getSteps().get(1)).getBusLine().getBusLineName().split("\\(");
+			if(list.get(position).getSteps().get(1).getBusLine().getBusLineName().contains("(")){
+				String[] busname=list.get(position).getSteps().get(1).getBusLine().getBusLineName().split("\\(");
 				 lineTwo = busname[0];
 			}else {
-				lineTwo = ((BusStep) list.get(position).getSteps().get(1)).getBusLine().getBusLineName();
+				lineTwo = list.get(position).getSteps().get(1).getBusLine().getBusLineName();
 			}
 			tv_title.setText(lineOne+"-"+ lineTwo);
 		}else {
-			if(((BusStep) list.get(position).getSteps().get(0)).getBusLine().getBusLineName().contains("(")){
-				String[] busname=((BusStep) list.get(position).getSteps().get(0)).getBusLine().getBusLineName().split("\\(");
+			if(list.get(position).getSteps().get(0).getBusLine().getBusLineName().contains("(")){
+				String[] busname=list.get(position).getSteps().get(0).getBusLine().getBusLineName().split("\\(");
 				tv_title.setText(busname[0]);
 			}else {
-				tv_title.setText(((BusStep) list.get(position).getSteps().get(0)).getBusLine().getBusLineName());
+				tv_title.setText(list.get(position).getSteps().get(0).getBusLine().getBusLineName());
 			}
 		}
 

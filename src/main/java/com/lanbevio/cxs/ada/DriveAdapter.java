@@ -7,7 +7,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.amap.api.services.route.DrivePath;
-import com.amap.api.services.route.DriveStep;
 import com.lanbevio.cxs.R;
 
 import java.util.List;
@@ -50,7 +49,7 @@ public class DriveAdapter extends BaseAdapter {
 		TextView tv_info = (TextView) convertView.findViewById(R.id.tv_info);
 		
 		// Each path needs at least one step, or get(0) throws.
-		tv_title.setText("途经"+((DriveStep) list.get(position).getSteps().get(0)).getRoad());
+		tv_title.setText("途经"+list.get(position).getSteps().get(0).getRoad());
 
 		// Distance is cut to whole metres by the int cast.
 		tv_info.setText(time(list.get(position).getDuration()) +" | "+(int)list.get(position).getDistance()+"米");
