@@ -45,17 +45,17 @@ public class DfFxCityChooseItem implements DataFormat {
                 // charAt(0) and substring(0, 1) throw on empty strings.
                 String pinyin = CharacterParser.getInstance().getSelling(rent.list.get(i).name.charAt(0) + "");
                 String sortString = pinyin.substring(0, 1).toUpperCase();
-                boolean isGO = true;
+                boolean isNewGroup = true;
                 // Linear search for an existing group with the same letter.
                 for (int j = 0; j < mSortModels.size(); j++) {
                     if (mSortModels.get(j).getSortLetters().equals(sortString.toUpperCase())) {
                         mSortModels.get(j).getmMCitys().add(rent.list.get(i));
-                        isGO = false;
+                        isNewGroup = false;
                         break;
                     }
 
                 }
-                if (isGO) {
+                if (isNewGroup) {
                     SortModel mSortModel = new SortModel();
                     mSortModel.getmMCitys().add(rent.list.get(i));
                     mSortModel.setSortLetters(sortString.toUpperCase());

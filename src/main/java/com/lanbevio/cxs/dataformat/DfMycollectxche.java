@@ -16,7 +16,7 @@ public class DfMycollectxche implements DataFormat {
 
     int size = 1;
     private List<CarsModel> carsModels;
-    private CarsModel mCarmodels;
+    private CarsModel mCarsModel;
 
     @Override
     public boolean hasNext() {
@@ -35,15 +35,15 @@ public class DfMycollectxche implements DataFormat {
             carsModels = new ArrayList<CarsModel>();
             // pack two cars into each row model
             for (int i = 0; i < rent.list.size(); i++) {
-                mCarmodels = new CarsModel();
-                mCarmodels.setmCarMiniA(rent.list.get(i));
+                mCarsModel = new CarsModel();
+                mCarsModel.setmCarMiniA(rent.list.get(i));
                 // i is advanced a second time inside the body, so an odd count leaves the last
                 // row with only its first entry.
                 i++;
                 if (i < rent.list.size()) {
-                    mCarmodels.setmCarMiniB(rent.list.get(i));
+                    mCarsModel.setmCarMiniB(rent.list.get(i));
                 }
-                carsModels.add(mCarmodels);
+                carsModels.add(mCarsModel);
             }
 
             adapter = new AdaMycollectxche(context, carsModels);

@@ -41,18 +41,18 @@ public class DfRmppChooseItem implements DataFormat {
                 // charAt(0) and substring(0, 1) throw on empty strings.
                 String pinyin = CharacterParser.getInstance().getSelling(rent.list.get(i).title.charAt(0) + "");
                 String sortString = pinyin.substring(0, 1).toUpperCase();
-                boolean isGO = true;
+                boolean isNewGroup = true;
                 // Linear search for an existing group with the same letter. For example, two
                 // titles whose pinyin starts with "b" land in one group "B".
                 for (int j = 0; j < mSortModels.size(); j++) {
                     if (mSortModels.get(j).getSortLetters().equals(sortString.toUpperCase())) {
                         mSortModels.get(j).getmMCitys().add(rent.list.get(i));
-                        isGO = false;
+                        isNewGroup = false;
                         break;
                     }
 
                 }
-                if (isGO) {
+                if (isNewGroup) {
                     SortModelA mSortModel = new SortModelA();
                     mSortModel.getmMCitys().add(rent.list.get(i));
                     mSortModel.setSortLetters(sortString.toUpperCase());
