@@ -46,7 +46,7 @@ public class DfRmppChooseItemA implements DataFormat {
                 // titles whose pinyin starts with "b" land in one group "B".
                 for (int j = 0; j < mSortModels.size(); j++) {
                     if (mSortModels.get(j).getSortLetters().equals(sortString.toUpperCase())) {
-                        mSortModels.get(j).getmMCitys().add(rent.list.get(i));
+                        mSortModels.get(j).getmMCars().add(rent.list.get(i));
                         isNewGroup = false;
                         break;
                     }
@@ -54,7 +54,7 @@ public class DfRmppChooseItemA implements DataFormat {
                 }
                 if (isNewGroup) {
                     SortModelA mSortModel = new SortModelA();
-                    mSortModel.getmMCitys().add(rent.list.get(i));
+                    mSortModel.getmMCars().add(rent.list.get(i));
                     mSortModel.setSortLetters(sortString.toUpperCase());
                     mSortModels.add(mSortModel);
 

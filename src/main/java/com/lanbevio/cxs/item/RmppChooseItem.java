@@ -57,12 +57,12 @@ public class RmppChooseItem extends BaseItem {
 		// before.
 		mFixGridLayout.removeAllViews();
 
-		for (int i = 0; i < item.getmMCitys().size(); i++) {// 添加子类
+		for (int i = 0; i < item.getmMCars().size(); i++) {// 添加子类
 			// Each child is a new RmppChooseItemcenterSon inflated with no parent. It is added
 			// first and then filled from its own tag.
 			View mview = RmppChooseItemcenterSon.getView(context, null);
 			mFixGridLayout.addView(mview);
-			((RmppChooseItemcenterSon) mview.getTag()).set((MCarMini) item.getmMCitys().get(i));
+			((RmppChooseItemcenterSon) mview.getTag()).set((MCarMini) item.getmMCars().get(i));
 		}
 	}
 

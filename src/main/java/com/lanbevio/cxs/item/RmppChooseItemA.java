@@ -62,10 +62,10 @@ public class RmppChooseItemA extends BaseItem {
 		mTextView_zimu.setText(item.getSortLetters());
 		// Clearing first keeps a reused row from collecting children from its earlier groups.
 		mFixGridLayout.removeAllViews();
-		for (int i = 0; i < item.getmMCitys().size(); i++) {
+		for (int i = 0; i < item.getmMCars().size(); i++) {
 			View mview = RmppChooseItemcenterSonA.getView(context, null);
 			mFixGridLayout.addView(mview);
-			((RmppChooseItemcenterSonA) mview.getTag()).set((MCarMini) item.getmMCitys().get(i));
+			((RmppChooseItemcenterSonA) mview.getTag()).set((MCarMini) item.getmMCars().get(i));
 		}
 	}
 

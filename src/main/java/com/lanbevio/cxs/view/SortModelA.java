@@ -20,14 +20,14 @@ public class SortModelA implements Serializable {
     /**
      * Starts empty, not null; the setter stores the given list as is.
      */
-    private List<MCarMini> mMCitys = new ArrayList<>();
+    private List<MCarMini> mMCars = new ArrayList<>();
 
-    public List<MCarMini> getmMCitys() {
-        return mMCitys;
+    public List<MCarMini> getmMCars() {
+        return mMCars;
     }
 
-    public void setmMCitys(List<MCarMini> mMCitys) {
-        this.mMCitys = mMCitys;
+    public void setmMCars(List<MCarMini> mMCars) {
+        this.mMCars = mMCars;
     }
 
     public String getSortLetters() {
