@@ -240,7 +240,7 @@ public class Ui {
 
     /** Puts a finger on letter of a letter bar. */
     public static void touchLetter(SideBar bar, String letter) {
-        float y = bar.getHeight() * (Arrays.asList(SideBar.b).indexOf(letter) + 0.5f) / SideBar.b.length;
+        float y = bar.getHeight() * (Arrays.asList(SideBar.letters).indexOf(letter) + 0.5f) / SideBar.letters.length;
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
         Wait.until(() -> true);

@@ -18,7 +18,7 @@ import com.mdx.framework.widget.MPageListView;
  */
 public class SideBar extends View {
 
-    public static String[] b = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
+    public static String[] letters = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
             "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
 
     private OnTouchingLetterChangedListener onTouchingLetterChangedListener;
@@ -41,22 +41,22 @@ public class SideBar extends View {
         super.onDraw(canvas);
         int height = getHeight();
         int width = getWidth();
-        float singleHeight = (float) height / b.length;
-        for (int i = 0; i < b.length; i++) {
+        float singleHeight = (float) height / letters.length;
+        for (int i = 0; i < letters.length; i++) {
             paint.reset();
             paint.setAntiAlias(true);
             paint.setTextSize(PixValue.dip.valueOf(12));
             paint.setColor(i == choose ? Color.parseColor("#3492e9") : Color.parseColor("#666666"));
             paint.setFakeBoldText(i == choose);
-            float xPos = width / 2f - paint.measureText(b[i]) / 2f;
+            float xPos = width / 2f - paint.measureText(letters[i]) / 2f;
             float yPos = singleHeight * i + singleHeight / 2f - (paint.descent() + paint.ascent()) / 2f;
-            canvas.drawText(b[i], xPos, yPos, paint);
+            canvas.drawText(letters[i], xPos, yPos, paint);
         }
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        int c = (int) (event.getY() / getHeight() * b.length);
+        int index = (int) (event.getY() / getHeight() * letters.length);
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -65,11 +65,11 @@ public class SideBar extends View {
                 break;
             default:
                 // The listener hears a letter once, when the finger moves onto it.
-                if (c != choose && c >= 0 && c < b.length) {
+                if (index != choose && index >= 0 && index < letters.length) {
                     if (onTouchingLetterChangedListener != null) {
-                        onTouchingLetterChangedListener.onTouchingLetterChanged(b[c]);
+                        onTouchingLetterChangedListener.onTouchingLetterChanged(letters[index]);
                     }
-                    choose = c;
+                    choose = index;
                     invalidate();
                 }
                 break;
