@@ -26,8 +26,8 @@ public class AdaChosecarsbxian extends MAdapter<MCarFactor> {
 
         // Same list type as the Chosecars adapter, but rows are Chosecarsbxian holders, so views
         // from the two adapters are not interchangeable.
-        Chosecarsbxian mChosecars = (Chosecarsbxian) view.getTag();
-        mChosecars.set(item);
+        Chosecarsbxian mChosecarsbxian = (Chosecarsbxian) view.getTag();
+        mChosecarsbxian.set(item);
         
         return view;
     }

@@ -26,8 +26,8 @@ public class AdaChosecarsonbxian extends MAdapter<MCarMini> {
 
         // Rows here are Chosecarsonbxian holders, so a view recycled from the Chosecarson adapter
         // would fail this cast.
-        Chosecarsonbxian mChosecarson = (Chosecarsonbxian) view.getTag();
-        mChosecarson.set(item);
+        Chosecarsonbxian mChosecarsonbxian = (Chosecarsonbxian) view.getTag();
+        mChosecarsonbxian.set(item);
         
         return view;
     }
