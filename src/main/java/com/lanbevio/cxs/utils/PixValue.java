@@ -10,13 +10,13 @@ import android.util.DisplayMetrics;
 public enum PixValue {
     dip {
         @Override
-        public int valueOf(float n) {
+        public int valueOf(float value) {
             // Rounds to the nearest pixel: 10 dp at density 1.5 gives 15.
-            return Math.round(n * m.density);
+            return Math.round(value * metrics.density);
         }
     };
 
-    public static DisplayMetrics m = Resources.getSystem().getDisplayMetrics();
+    public static DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
 
     public abstract int valueOf(float value);
 }
