@@ -62,8 +62,8 @@ public class ModelFaTieImage extends LinearLayout implements View.OnClickListene
     /**
      * Reloads after setting the source so the new image shows at once.
      */
-    public void setData(String mImages) {
-        mMImageView.setObj(mImages);
+    public void setData(String image) {
+        mMImageView.setObj(image);
         mMImageView.reload();
     }
 
