@@ -8,14 +8,14 @@ import java.util.List;
 public final class MAboutList extends Message {
 
     private static final long serialVersionUID = 1L;
-    public static final List<MRetEx> DEFAULT_RETLIST = immutableCopyOf((List<MRetEx>) null);
+    public static final List<MRetEx> DEFAULT_RETLIST = immutableCopyOf(null);
 
     @ProtoField(tag = 1, label = Label.REPEATED, messageType = MRetEx.class)
     public List<MRetEx> retlist;
 
     public MAboutList() {
 
-	this.retlist = immutableCopyOf((List<MRetEx>) null);
+	this.retlist = immutableCopyOf(null);
     }
 
     public MAboutList(List<MRetEx> retlist) {

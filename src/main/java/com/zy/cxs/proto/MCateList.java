@@ -15,7 +15,7 @@ public final class MCateList extends Message {
 
     private static final long serialVersionUID = 1L;
     @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MCate.class)
-    public List<MCate> cate = immutableCopyOf((List<MCate>) null);
+    public List<MCate> cate = immutableCopyOf(null);
 
     /**
      * Stores an immutable copy, so later changes to the caller's list do not reach the message. A

@@ -27,7 +27,7 @@ public final class MCategory extends Message {
     @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String icon;
     @ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = MCate.class)
-    public List<MCate> sons = immutableCopyOf((List<MCate>) null);
+    public List<MCate> sons = immutableCopyOf(null);
 
     public MCategory(String id, String title, String icon, List<MCate> sons) {
         this.id = id;

@@ -16,7 +16,7 @@ public final class MCategoryList extends Message
     private static final long serialVersionUID = 1L;
 
     @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MCategory.class)
-    public List<MCategory> list = immutableCopyOf((List<MCategory>) null);
+    public List<MCategory> list = immutableCopyOf(null);
 
     public MCategoryList(List<MCategory> list)
     {

@@ -18,7 +18,7 @@ public final class MCityList extends Message
      * Starts as an empty immutable list, so iterating a no-arg instance works.
      */
     @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MCity.class)
-    public List<MCity> list = immutableCopyOf((List<MCity>) null);
+    public List<MCity> list = immutableCopyOf(null);
 
     public MCityList(List<MCity> list)
     {

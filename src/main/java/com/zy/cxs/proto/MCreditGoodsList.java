@@ -15,7 +15,7 @@ public final class MCreditGoodsList extends Message {
     private static final long serialVersionUID = 1L;
 
     @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MCreditGoods.class)
-    public List<MCreditGoods> list = immutableCopyOf((List<MCreditGoods>) null);
+    public List<MCreditGoods> list = immutableCopyOf(null);
 
     public MCreditGoodsList(List<MCreditGoods> list) {
         // Stores an immutable copy. Passing null gives an empty list, never null.

@@ -15,7 +15,7 @@ public final class MCreditLogList extends Message {
     private static final long serialVersionUID = 1L;
 
     @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MCreditLog.class)
-    public List<MCreditLog> log = immutableCopyOf((List<MCreditLog>) null);
+    public List<MCreditLog> log = immutableCopyOf(null);
 
     public MCreditLogList(List<MCreditLog> log) {
         // Takes an immutable copy. Null input yields an empty list.
