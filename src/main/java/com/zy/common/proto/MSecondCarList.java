@@ -42,20 +42,20 @@ public final class MSecondCarList extends Message
 
     public int hashCode()
     {
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero also means "not yet computed". The hash is cached on the first call and reused
         // afterwards, so the list must not be reassigned after that. A null list and an empty list
         // both give 1, because an empty java.util.List hashes to 1.
-        if (i == 0)
+        if (result == 0)
         {
             // an absent repeated field hashes as 1
             if (this.list != null)
-                i = this.list.hashCode();
+                result = this.list.hashCode();
             else
-                i = 1;
-            this.hashCode = i;
+                result = 1;
+            this.hashCode = result;
         }
-        return i;
+        return result;
     }
 
     public static final List<MSecondCar> DEFAULT_LIST = Message.immutableCopyOf(null);

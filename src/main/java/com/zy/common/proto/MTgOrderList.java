@@ -42,19 +42,19 @@ public final class MTgOrderList extends Message
 
     public int hashCode()
     {
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Cached after the first call. A null list gives 1, and so does an empty list, since
         // java.util.List hashes an empty list to 1. The list must not be reassigned once hashed.
-        if (i == 0)
+        if (result == 0)
         {
             // an absent repeated field hashes as 1
             if (this.list != null)
-                i = this.list.hashCode();
+                result = this.list.hashCode();
             else
-                i = 1;
-            this.hashCode = i;
+                result = 1;
+            this.hashCode = result;
         }
-        return i;
+        return result;
     }
 
     public static final List<MTgOrder> DEFAULT_LIST = Message.immutableCopyOf(null);
