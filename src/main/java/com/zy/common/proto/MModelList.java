@@ -45,12 +45,12 @@ public final class MModelList extends Message {
 
     @Override
     public int hashCode(){
-        int resultHashcode = hashCode;
+        int resultHashCode = hashCode;
         // Null hashes to 1, and so does an empty list under the List.hashCode contract, so both
         // cache the same value.
-        if (resultHashcode == 0)
-            hashCode = resultHashcode = (list != null? list.hashCode() : 1);
-        return resultHashcode;
+        if (resultHashCode == 0)
+            hashCode = resultHashCode = (list != null? list.hashCode() : 1);
+        return resultHashCode;
     }
 
     public static final class Builder extends Message.Builder<MModelList> {
