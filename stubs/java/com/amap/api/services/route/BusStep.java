@@ -5,19 +5,19 @@
 package com.amap.api.services.route;
 
 public class BusStep {
-    private final BusLine busLine;
-    private final Walk walk;
+    private final RouteBusLineItem busLine;
+    private final RouteBusWalkItem walk;
 
-    public BusStep(BusLine busLine, Walk walk) {
+    public BusStep(RouteBusLineItem busLine, RouteBusWalkItem walk) {
         this.busLine = busLine;
         this.walk = walk;
     }
 
-    public BusLine getBusLine() {
+    public RouteBusLineItem getBusLine() {
         return busLine;
     }
 
-    public Walk getWalk() {
+    public RouteBusWalkItem getWalk() {
         return walk;
     }
 }

@@ -5,6 +5,8 @@
  */
 package com.amap.api.services.route;
 
+import com.amap.api.services.busline.BusStationItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,12 +74,12 @@ public class RouteSearch {
             String departure = "站点" + number + "-" + (2 * i + 1);
             String arrival = "站点" + number + "-" + (2 * i + 2);
             int stations = Math.max(1, (int) Math.round(rideEach / STATION_SPACING));
-            BusLine line = new BusLine(number + "" + (i + 1) + "路(" + departure + "-" + arrival + ")",
-                    new BusStation(departure), new BusStation(arrival), stations);
-            steps.add(new BusStep(line, new Walk((float) walk)));
+            RouteBusLineItem line = new RouteBusLineItem(number + "" + (i + 1) + "路(" + departure + "-" + arrival + ")",
+                    new BusStationItem(departure), new BusStationItem(arrival), stations);
+            steps.add(new BusStep(line, new RouteBusWalkItem((float) walk)));
         }
         walked += walkEnd;
-        steps.add(new BusStep(null, new Walk((float) walkEnd)));
+        steps.add(new BusStep(null, new RouteBusWalkItem((float) walkEnd)));
         long duration = Math.round(walked / WALK_SPEED + ride / BUS_SPEED);
         return new BusPath(steps, (float) (ride + walked), (float) walked, duration);
     }
