@@ -149,16 +149,16 @@ class Cars {
      * brand, series or model name.
      */
     static Reply carList(Req req) throws Exception {
-        MShaiXuan f = req.payload(MShaiXuan.class);
+        MShaiXuan filter = req.payload(MShaiXuan.class);
         List<MCarMini> list = new ArrayList<>();
         for (Row model : req.table("model").rows) {
             Row series = req.table("series").find("id", model.get("seriesId"));
             Row brand = req.table("brand").find("id", series.get("brandId"));
-            if (f == null || (within(f.minPrice, f.maxPrice, num(model.get("price")))
-                    && chip(f.level, series.get("level")) && chip(f.struct, series.get("struct"))
-                    && chip(f.country, brand.get("country")) && chip(f.oil, model.get("oil"))
-                    && anyRange(f.pailiang, model.get("pailiang"))
-                    && keyword(f.keyword, brand.get("title"), series.get("title"), model.get("title")))) {
+            if (filter == null || (within(filter.minPrice, filter.maxPrice, num(model.get("price")))
+                    && chip(filter.level, series.get("level")) && chip(filter.struct, series.get("struct"))
+                    && chip(filter.country, brand.get("country")) && chip(filter.oil, model.get("oil"))
+                    && anyRange(filter.pailiang, model.get("pailiang"))
+                    && keyword(filter.keyword, brand.get("title"), series.get("title"), model.get("title")))) {
                 list.add(new MCarMini(model.get("id"), model.get("img"), model.get("title"), wan(model.get("price")), null));
             }
         }
@@ -243,8 +243,8 @@ class Cars {
             return Reply.needLogin();
         }
         List<MCarMini> list = new ArrayList<>();
-        for (Row c : collects(req, u, "1")) {
-            Row model = req.table("model").find("id", c.get("carId"));
+        for (Row collect : collects(req, u, "1")) {
+            Row model = req.table("model").find("id", collect.get("carId"));
             list.add(new MCarMini(model.get("id"), model.get("img"), model.get("title"), wan(quote(req, model)),
                     wan(model.get("price"))));
         }
@@ -254,9 +254,9 @@ class Cars {
     /** The user's collect rows of this type, last collected first. */
     static List<Row> collects(Req req, Row u, String type) {
         List<Row> rows = new ArrayList<>();
-        for (Row c : req.table("collect").rows) {
-            if (c.get("userId").equals(u.get("id")) && c.get("type").equals(type)) {
-                rows.add(0, c);
+        for (Row collect : req.table("collect").rows) {
+            if (collect.get("userId").equals(u.get("id")) && collect.get("type").equals(type)) {
+                rows.add(0, collect);
             }
         }
         return rows;
@@ -268,8 +268,8 @@ class Cars {
         if (u == null) {
             return false;
         }
-        for (Row c : collects(req, u, type)) {
-            if (c.get("carId").equals(id)) {
+        for (Row collect : collects(req, u, type)) {
+            if (collect.get("carId").equals(id)) {
                 return true;
             }
         }
@@ -279,9 +279,9 @@ class Cars {
     /** The chips of one type of a condition list (car, second or quick). */
     static List<MCondition> conditions(Req req, String list, int type) {
         List<MCondition> chips = new ArrayList<>();
-        for (Row c : req.table("condition").rows) {
-            if (c.get("list").equals(list) && c.get("type").equals(String.valueOf(type))) {
-                chips.add(new MCondition(c.get("id"), null, c.get("title"), type));
+        for (Row condition : req.table("condition").rows) {
+            if (condition.get("list").equals(list) && condition.get("type").equals(String.valueOf(type))) {
+                chips.add(new MCondition(condition.get("id"), null, condition.get("title"), type));
             }
         }
         return chips;

@@ -24,8 +24,8 @@ public class Data {
 
     static Data load(Path dir) throws IOException {
         Data data = new Data();
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(dir, "*.tsv")) {
-            for (Path file : files) {
+        try (DirectoryStream<Path> tsvFiles = Files.newDirectoryStream(dir, "*.tsv")) {
+            for (Path file : tsvFiles) {
                 String name = file.getFileName().toString();
                 data.tables.put(name.substring(0, name.length() - 4), Table.load(file));
             }

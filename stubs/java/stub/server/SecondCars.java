@@ -53,21 +53,21 @@ class SecondCars {
      * (the default), 2 cheapest, 3 dearest, 5 youngest, 6 lowest mileage.
      */
     static Reply secondCarList(Req req) throws Exception {
-        MShaiXuan f = req.payload(MShaiXuan.class);
-        if (f == null) {
-            f = new MShaiXuan.Builder().build();
+        MShaiXuan filter = req.payload(MShaiXuan.class);
+        if (filter == null) {
+            filter = new MShaiXuan.Builder().build();
         }
         List<Row> rows = new ArrayList<>();
         for (Row car : req.table("secondcar").rows) {
             Row brand = req.table("brand").find("id", car.get("brandId"));
-            if ((f.brandCode == null || f.brandCode.isEmpty() || f.brandCode.equals(brand.get("title")))
-                    && Cars.anyRange(f.carAge, String.valueOf(age(car))) && Cars.anyRange(f.mile, car.get("mile"))
-                    && Cars.within(f.minPrice, f.maxPrice, Cars.num(car.get("price")))
-                    && Cars.keyword(f.keyword, car.get("title"))) {
+            if ((filter.brandCode == null || filter.brandCode.isEmpty() || filter.brandCode.equals(brand.get("title")))
+                    && Cars.anyRange(filter.carAge, String.valueOf(age(car))) && Cars.anyRange(filter.mile, car.get("mile"))
+                    && Cars.within(filter.minPrice, filter.maxPrice, Cars.num(car.get("price")))
+                    && Cars.keyword(filter.keyword, car.get("title"))) {
                 rows.add(car);
             }
         }
-        int sort = f.sort == null ? 1 : f.sort;
+        int sort = filter.sort == null ? 1 : filter.sort;
         if (sort == 2) {
             rows.sort(Comparator.comparingDouble(car -> Cars.num(car.get("price"))));
         } else if (sort == 3) {
@@ -103,8 +103,8 @@ class SecondCars {
             return Reply.needLogin();
         }
         List<Row> rows = new ArrayList<>();
-        for (Row c : Cars.collects(req, u, "2")) {
-            rows.add(req.table("secondcar").find("id", c.get("carId")));
+        for (Row collect : Cars.collects(req, u, "2")) {
+            rows.add(req.table("secondcar").find("id", collect.get("carId")));
         }
         return Reply.ok(new MSecondCarList(cars(req, req.page(rows))));
     }
