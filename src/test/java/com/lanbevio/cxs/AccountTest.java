@@ -226,8 +226,8 @@ public class AccountTest {
         Wait.until(address::isFinishing);
 
         Activity again = Ui.open(FrgAddaddress.class, TitleAct.class);
-        EditText name2 = Ui.view(again, R.id.myaddress_editname);
-        Wait.until(() -> name2.getText().toString().equals("王五"));
+        EditText nameAgain = Ui.view(again, R.id.myaddress_editname);
+        Wait.until(() -> nameAgain.getText().toString().equals("王五"));
         assertEquals("13900000005", ((EditText) Ui.view(again, R.id.myaddress_editphone)).getText().toString());
         assertEquals("杭州市西湖区1号", ((EditText) Ui.view(again, R.id.myaddress_editadd)).getText().toString());
     }
